@@ -1,0 +1,7 @@
+package com.alleno.common.bean;
+
+/**
+ * @Description: 认领企业
+ */
+public class ClaimEnterpriseBean {
+}

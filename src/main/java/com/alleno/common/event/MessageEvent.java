@@ -1,0 +1,4 @@
+package com.alleno.common.event;
+
+public class MessageEvent {
+}

@@ -1,0 +1,9 @@
+package com.alleno.enterprise.api.models
+
+/**
+ * One pinned file plus a file list; neither field may be null.
+ */
+data class LawsHeader(
+    val pinned: LawsFile,
+    val data: List<LawsFile>
+)

@@ -1,0 +1,27 @@
+package com.alleno.enterprise.search.adapter;
+
+import com.alleno.common.bean.EntTypeListBean;
+import com.alleno.enterprise.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * A checkbox list of enterprise type items, using the shared item_task_list row.
+ */
+public class LevelCompanyTypeAdapter extends BaseQuickAdapter<EntTypeListBean.DataBean, BaseViewHolder> {
+
+    public LevelCompanyTypeAdapter(List<EntTypeListBean.DataBean> list) {
+        super(R.layout.item_task_list, list);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, EntTypeListBean.DataBean item) {
+        // The tick is re-read from flag on each bind. A click is only reported, so the handler has
+        // to update flag itself.
+        helper.setChecked(R.id.checkbox, item.isFlag());
+        helper.setText(R.id.checkbox, item.getEnt_type_name())
+            .addOnClickListener(R.id.checkbox);
+    }
+}

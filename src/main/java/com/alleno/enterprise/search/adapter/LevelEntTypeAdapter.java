@@ -1,0 +1,27 @@
+package com.alleno.enterprise.search.adapter;
+
+import com.alleno.common.bean.ScaleTypeEntTypeListBean;
+import com.alleno.enterprise.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * A checkbox list of EntTypeBean items, using the shared item_task_list row.
+ */
+public class LevelEntTypeAdapter extends BaseQuickAdapter<ScaleTypeEntTypeListBean.DataBean.EntTypeBean, BaseViewHolder> {
+
+    public LevelEntTypeAdapter(List<ScaleTypeEntTypeListBean.DataBean.EntTypeBean> list) {
+        super(R.layout.item_task_list, list);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, ScaleTypeEntTypeListBean.DataBean.EntTypeBean item) {
+        // The tick comes from flag on every bind. A click does not change flag, so the click
+        // handler must update it.
+        helper.setChecked(R.id.checkbox, item.isFlag());
+        helper.setText(R.id.checkbox, item.getEnt_name())
+            .addOnClickListener(R.id.checkbox);
+    }
+}

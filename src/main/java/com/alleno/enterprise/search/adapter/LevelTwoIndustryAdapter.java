@@ -1,0 +1,27 @@
+package com.alleno.enterprise.search.adapter;
+
+import com.alleno.common.bean.QueryIndustryTypeListBean;
+import com.alleno.enterprise.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * A checkbox list of second-level industry items, using the shared item_task_list row.
+ */
+public class LevelTwoIndustryAdapter extends BaseQuickAdapter<QueryIndustryTypeListBean.DataBean.ListBean, BaseViewHolder> {
+
+    public LevelTwoIndustryAdapter(List<QueryIndustryTypeListBean.DataBean.ListBean> list) {
+        super(R.layout.item_task_list, list);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, QueryIndustryTypeListBean.DataBean.ListBean item) {
+        // The tick is re-read from flag on each bind. A click is only reported, so the handler has
+        // to update flag itself.
+        helper.setChecked(R.id.checkbox, item.isFlag());
+        helper.setText(R.id.checkbox, item.getName())
+            .addOnClickListener(R.id.checkbox);
+    }
+}

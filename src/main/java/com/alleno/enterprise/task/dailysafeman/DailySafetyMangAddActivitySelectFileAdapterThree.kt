@@ -1,0 +1,10 @@
+package com.alleno.enterprise.task.dailysafeman
+
+import com.alleno.enterprise.common.adapter.SelectFileAdapter
+
+/**
+ * 创建 SelectFileAdapter
+ */
+internal val DailySafetyMangAddActivitySelectFileAdapterThree = {
+    SelectFileAdapter()
+}

@@ -1,0 +1,5 @@
+package com.elvovik.toe.mvvm;
+
+public final class R {
+    private R() {}
+}
