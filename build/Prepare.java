@@ -31,6 +31,7 @@ public class Prepare {
             Path stamp = dir.resolve(".unpacked");
             if (!Files.exists(stamp)) {
                 unzip(a, dir);
+                if (usesSupportLibrary(dir)) unzip(jetify(a), dir);
                 for (Path jar : jarsOf(dir)) unzipClasses(jar, classes);
                 rewriteRes(dir.resolve("res"));
                 Files.writeString(stamp, "");
@@ -162,6 +163,28 @@ public class Prepare {
         }
     }
 
+    /** Libraries still built on android.support.* (SmartRefreshLayout 2.0.5, arouter-api) need Jetifier. */
+    static boolean usesSupportLibrary(Path dir) throws IOException {
+        for (Path jar : jarsOf(dir)) {
+            try (ZipInputStream in = new ZipInputStream(Files.newInputStream(jar))) {
+                for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
+                    if (e.getName().endsWith(".class")
+                            && new String(in.readAllBytes(), StandardCharsets.ISO_8859_1).contains("android/support/")) return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static Path jetify(Path aar) throws IOException {
+        Path out = Files.createDirectories(target.resolve("jetified")).resolve(aar.getFileName());
+        com.android.tools.build.jetifier.processor.Processor.Companion
+                .createProcessor3(com.android.tools.build.jetifier.core.config.ConfigParser.INSTANCE.loadDefaultConfig(),
+                        false, false, true, false, false, null)
+                .transform2(Set.of(new com.android.tools.build.jetifier.processor.FileMapping(aar.toFile(), out.toFile())), true, false);
+        return out;
+    }
+
     static List<Path> jarsOf(Path dir) throws IOException {
         List<Path> jars = new ArrayList<>();
         if (Files.exists(dir.resolve("classes.jar"))) jars.add(dir.resolve("classes.jar"));
@@ -186,7 +209,8 @@ public class Prepare {
         try (ZipInputStream in = new ZipInputStream(Files.newInputStream(jar))) {
             for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
                 String n = e.getName();
-                if (e.isDirectory() || n.startsWith("META-INF/") && !n.startsWith("META-INF/services/")) continue;
+                if (e.isDirectory() || n.startsWith("META-INF/") && !n.startsWith("META-INF/services/")
+                        && !n.endsWith(".kotlin_module")) continue;
                 Path out = classes.resolve(n).normalize();
                 Files.createDirectories(out.getParent());
                 Files.copy(in, out, StandardCopyOption.REPLACE_EXISTING);
@@ -202,7 +226,8 @@ public class Prepare {
         for (Path f : xmls) {
             String t = Files.readString(f, StandardCharsets.UTF_8), o = t;
             t = t.replaceAll("<id name=\"([^\"]+)\"\\s*/>", "<item type=\"id\" name=\"$1\"/>");
-            t = t.replaceAll("(<attr name=\"android:[^\"]+\") format=\"[^\"]+\"", "$1");
+            t = t.replaceAll("(<attr name=\"android:[^\"]+\") format=\"[^\"]+\"", "$1")
+                    .replaceAll("<attr format=\"[^\"]+\" (name=\"android:)", "<attr $1");
             if (f.getParent().getFileName().toString().startsWith("layout")) t = t.replaceAll("\"@id/", "\"@+id/");
             if (!t.equals(o)) Files.writeString(f, t, StandardCharsets.UTF_8);
         }

@@ -11,7 +11,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
 
-class App : Application() {
+open class App : Application() {
 
 
     override fun onCreate() {
@@ -26,7 +26,7 @@ class App : Application() {
             listLayout = R.layout.toe_list
             pagiLayout = R.layout.toe_list
             fragmentContainerLayout = R.layout.toe_container
-            System.getProperties().setProperty("com.alleno.supervise.api.baseUrl", "http://203.0.113.10:8082/supervise/")
+            if (System.getProperty("com.alleno.supervise.api.baseUrl") == null) System.getProperties().setProperty("com.alleno.supervise.api.baseUrl", "http://203.0.113.10:8082/supervise/")
         }
     }
 

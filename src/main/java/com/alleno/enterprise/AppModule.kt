@@ -12,7 +12,7 @@ import org.koin.dsl.module
 val appModule = module {
     single {
         ApiClient()
-            .setLogger_2 { msg -> Log.d("OkHttp", msg) }
+            .setLogger { msg -> Log.d("OkHttp", msg) }
             .addAuthorization("Authorization", AuthenticationInterceptor())
     }
 }

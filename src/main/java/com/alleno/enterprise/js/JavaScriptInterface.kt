@@ -12,12 +12,15 @@ import com.dylanc.longan.toast
 class JavaScriptInterface(private val context: Context) {
 
     /**
-     * Runs on the JavaBridge thread; the cast throws unless context is a BaseActivity.
+     * Runs on the JavaBridge thread and posts its work to the main thread; the cast throws unless
+     * context is a BaseActivity.
      */
     @JavascriptInterface
     fun submitSuccess(message: String) {
-        context.toast("感谢你的举报")
-        (context as BaseActivity).finish()
+        (context as BaseActivity).runOnUiThread {
+            context.toast("感谢你的举报")
+            context.finish()
+        }
     }
 
 }

@@ -70,7 +70,7 @@ abstract class BaseBoxFragment(contentLayoutId: Int = 0) : BaseFragment(contentL
             .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
             .createAgentWeb()
             .ready()
-            .go(this.getUrl())
+            .go(com.alleno.net.ServerAddress.resolve(this.getUrl()))
     }
 
     /**

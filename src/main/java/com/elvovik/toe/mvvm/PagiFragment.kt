@@ -10,7 +10,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 
 abstract class PagiFragment<T, VM : PagiViewModel<Result>, Result : PagiResult<T>>(
-    contentLayoutId: Int = ToeConfig.getPagiLayout()
+    contentLayoutId: Int = ToeConfig.pagiLayout
 ) :
     VMFragment<Result, VM>(contentLayoutId) {
 

@@ -22,7 +22,7 @@ abstract class VMFragment<T, VM : ApiViewModel<T>> @JvmOverloads constructor(con
      */
     open fun addObserver() {
         //初始化要传到VM中的参数
-        (activity as BaseActivity).params_2?.let { vm.params.putAll(it) }
+        (activity as BaseActivity).params?.let { vm.params.putAll(it) }
 
         vm.pageState.observe(this) {
             Log.e(this.javaClass.name, it.toString())

@@ -70,7 +70,7 @@ fun <T> handleResponse(
         throw NetException(response.code(), response.message())
     }
     response.body()?.let {
-        if (it.isOk()) {
+        if (it.isOk) {
             it.data?.let { data ->
                 onGetData?.invoke(data)
             }

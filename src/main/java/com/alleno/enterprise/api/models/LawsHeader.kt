@@ -5,5 +5,5 @@ package com.alleno.enterprise.api.models
  */
 data class LawsHeader(
     val pinned: LawsFile,
-    val data: List<LawsFile>
+    val data: MutableList<LawsFile>
 )

@@ -15,7 +15,7 @@ class ScoreDialog(val block: () -> Unit, val blockSubmit: () -> Unit) : BaseDial
             tvScore.text = "$score"
             val isRight = score >= 60
             tvResult.text = if(isRight)"考试合格" else "考试不合格"
-            tvResult.setCompoundDrawables(getCompatDrawable(if(isRight) R.mipmap.ic_score_right else R.mipmap.ic_score_error), null, null, null)
+            tvResult.setCompoundDrawablesWithIntrinsicBounds(getCompatDrawable(if(isRight) R.mipmap.ic_score_right else R.mipmap.ic_score_error), null, null, null)
             tvAgain.visibility = if(isRight) View.INVISIBLE else View.VISIBLE
             tvAgain.setOnClickListener {
                 dismiss()

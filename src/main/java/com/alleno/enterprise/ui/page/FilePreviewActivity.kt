@@ -37,7 +37,7 @@ class FilePreviewActivity: WebBoxActivity() {
 
             Intent(context, FilePreviewActivity::class.java).run {
                 putExtra("url", url)
-                putExtra("jumpUrl", jumpUrl)
+                putExtra("realUrl", jumpUrl)
                 context.startActivity(this)
             }
         }

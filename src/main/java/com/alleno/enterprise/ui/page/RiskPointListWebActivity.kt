@@ -61,7 +61,7 @@ class RiskPointListWebActivity : WebBoxActivity() {
         }
     }
 
-    override fun setTitle(view: WebView?, title: String) {
+    override fun setTitle(view: WebView?, title: String?) {
         super.setTitle(view, "")
     }
 }

@@ -32,11 +32,11 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ExamDetailFragment : ListFragment<List<ExamDetail>>(R.layout.fragment_exam_detail) {
+class ExamDetailFragment : ListFragment<ExamDetail, ExamDetailViewModel>(R.layout.fragment_exam_detail) {
 
     override val vm by viewModel<ExamDetailViewModel>()
 
-    private fun isHistory() = arguments("history") == true
+    private fun isHistory() = arguments<Boolean>("history") == true
 
     override fun setupAdapter() {
         listAdapter.apply {

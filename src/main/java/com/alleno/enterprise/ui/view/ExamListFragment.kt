@@ -20,7 +20,7 @@ class ExamListFragment : ListFragment<ExamInfo, ExamListViewModel>() {
         listAdapter.addType<ExamInfo>(R.layout.list_item_exam)
         listAdapter.onBind {
             val model = getModel<ExamInfo>()
-            val binding = (viewBinding ?: ListItemExamBinding.bind(itemView).also { viewBinding = it }) as ListItemExamBinding
+            val binding = getBinding<ListItemExamBinding>()
             binding.tvTitle.text = model.name
             binding.root.setOnClickListener {
                 val params = linkedMapOf("formId" to model.formId, "taskId" to model.taskId, "title" to model.name)

@@ -19,7 +19,7 @@ import com.dylanc.longan.startActivity
 import com.dylanc.longan.topActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class LawsListFragment : ListFragment() {
+class LawsListFragment : ListFragment<LawsFile, LawsListViewModel>() {
 
     override val vm by viewModel<LawsListViewModel>()
 
@@ -138,7 +138,7 @@ class LawsListFragment : ListFragment() {
     /**
      * A refresh resets the path and makes the loaded list the new root.
      */
-    override fun showContent(data: MutableList<LawsFile>) {
+    override fun showContent(data: List<LawsFile>) {
         vm.header.apply {
             this.data.clear()
             pinned.child = data

@@ -19,7 +19,7 @@ class RiskPointFragment : WebBoxFragment() {
 
     override fun setWebSetting() {
         super.setWebSetting()
-        getMAgentWeb()?.jsInterfaceHolder?.addJavaObject("app",
+        getAgentWeb()?.jsInterfaceHolder?.addJavaObject("app",
             LocationJavaScriptInterface(requireActivity(),
                 object : LocationHelper.OnLocationListener {
                 override fun getLocation(
@@ -28,7 +28,7 @@ class RiskPointFragment : WebBoxFragment() {
                     ) {
                         LoggerUtil.e("Longitude:" + location.location.lng + ",getLatitude:" + location.location.lat)
                         LoggerUtil.e("address:$address")
-                        getMAgentWeb()?.jsAccessEntrace?.quickCallJs(
+                        getAgentWeb()?.jsAccessEntrace?.quickCallJs(
                             "onLocationCallback",
                             Gson().toJson(
                                 location

@@ -18,7 +18,7 @@ class SmartCodeFragment : VMFragment<SmartCodeInfo, SmartCodeViewModel>(R.layout
     override val vm: SmartCodeViewModel by viewModel()
 
     override fun showContent(data: SmartCodeInfo) {
-        vb<FragmentSmartCodeBinding>{
+        getBinding<FragmentSmartCodeBinding>().run {
             tvCompanyName.text = data.name
             tvPhone.text = data.userName+" | "+data.phone
             ivAvatar.loadImage(data.img)

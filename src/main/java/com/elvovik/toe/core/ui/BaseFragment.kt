@@ -27,7 +27,7 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
     var viewPager: ViewPager2? = null
 
     @Suppress("UNCHECKED_CAST")
-    fun <K> arguments(key: String): K? = (activity as BaseActivity).params_2?.get(key) as K?
+    fun <K> arguments(key: String): K? = (activity as BaseActivity).params?.get(key) as K?
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

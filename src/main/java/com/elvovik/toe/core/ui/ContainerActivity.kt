@@ -7,7 +7,7 @@ import com.elvovik.toe.core.ToeConfig
 /**
  * The default layout must contain R.id.container, the target used by show.
  */
-abstract class ContainerActivity(@LayoutRes layoutId: Int = ToeConfig.getFragmentContainerLayout())
+abstract class ContainerActivity(@LayoutRes layoutId: Int = ToeConfig.fragmentContainerLayout)
     : BaseActivity(layoutId) {
 
     override fun initData() {

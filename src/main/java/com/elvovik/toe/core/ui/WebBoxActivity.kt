@@ -36,7 +36,7 @@ open class WebBoxActivity(contentLayoutId: Int = ToeConfig.webBoxLayout) : BaseB
         setWebSetting()
     }
 
-    fun setWebSetting() {
+    open fun setWebSetting() {
         mAgentWeb?.agentWebSettings?.webSettings?.useWideViewPort = true
         mAgentWeb?.agentWebSettings?.webSettings?.loadWithOverviewMode = true
     }

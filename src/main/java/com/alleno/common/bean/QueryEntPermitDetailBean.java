@@ -1,0 +1,74 @@
+package com.alleno.common.bean;
+
+import java.io.Serializable;
+
+/**
+ * 接口 enterprise/entPermitDetail、enterprise/entSpecialOperationDetail 的返回
+ */
+public class QueryEntPermitDetailBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+
+        private int id;
+        private int eid;
+        private String name;
+        private String user_name;
+        private String phone;
+        private String id_card;
+        private String type_name;
+        private String img;
+        private int is_expire;
+        private long receive_time;
+        private long review_time;
+
+        public int getId() {
+            return id;
+        }
+
+        public int getEid() {
+            return eid;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getUser_name() {
+            return user_name;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public String getId_card() {
+            return id_card;
+        }
+
+        public String getType_name() {
+            return type_name;
+        }
+
+        public String getImg() {
+            return img;
+        }
+
+        public int getIs_expire() {
+            return is_expire;
+        }
+
+        public long getReceive_time() {
+            return receive_time;
+        }
+
+        public long getReview_time() {
+            return review_time;
+        }
+    }
+}
