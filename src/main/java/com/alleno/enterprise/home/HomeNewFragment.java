@@ -57,6 +57,7 @@ public class HomeNewFragment extends BaseMvpFragment<HomeModel, HomePresenter> i
                 Objects.equals(SPUtil.get(ConstantUtils.E_TYPE, 0), 3) ? View.GONE : View.VISIBLE
         );
         mContentView.findViewById(R.id.iv_code).setOnClickListener(this);
+        for (int id : new int[]{R.id.tv_safety_more, R.id.tv_laws_more, R.id.tv_notice_more, R.id.tv_warn_more}) mContentView.findViewById(id).setOnClickListener(this);
         TextView tvAddress = mContentView.findViewById(R.id.tv_address);
 
         ((TextView) mContentView.findViewById(R.id.tv_enterprise_name)).setText((String) SPUtil.get(ConstantUtils.E_NAME, ""));

@@ -94,6 +94,7 @@ public class EnterpriseDialog extends Dialog {
                     String enterpriseCodeUrl = (String) SPUtil.get(ConstantUtils.QR_CODE, "");
                     TextView enterpriseName = layout.findViewById(R.id.tv_enterprise_name);
                     String name = (String) SPUtil.get(ConstantUtils.E_NAME, "");
+                    enterpriseName.setText(name);
 
                     if (!TextUtils.isEmpty(enterpriseCodeUrl)) {
                         // The placeholder and the error image are the same. The image is
