@@ -100,7 +100,7 @@ public class CheckMsgFragment extends BaseMvpFragment<MessageModel, MessagePrese
         map.put("version", "1.1.34");
         map.put("type_id",typeId);
         map.put("page",page);
-        map.put("page_szie",10);
+        map.put("page_size",10);
         presenter.queryMsgList(map);
     }
 

@@ -99,7 +99,7 @@ public class NoticeMsgFragment extends BaseMvpFragment<MessageModel, MessagePres
         map.put("version", AppVersionUtils.getVersion(getActivity()));
         map.put("type_id",typeId);
         map.put("page",page);
-        map.put("page_szie",10);
+        map.put("page_size",10);
         presenter.queryMsgList(map);
     }
 

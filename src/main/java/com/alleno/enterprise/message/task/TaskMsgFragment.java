@@ -118,7 +118,7 @@ public class TaskMsgFragment extends BaseMvpFragment<MessageModel,MessagePresent
         map.put("type_id",typeId);
         map.put("page",page);
         // With 10 per page, page 3 covers items 21 to 30.
-        map.put("page_szie",10);
+        map.put("page_size",10);
         presenter.queryMsgList(map);
     }
     private void initRecycleView(){

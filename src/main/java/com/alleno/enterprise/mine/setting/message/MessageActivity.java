@@ -124,9 +124,8 @@ public class MessageActivity  extends BaseActMvpActivity<MessageModel, MessagePr
         map.put("version", AppVersionUtils.getVersion(mContext));
         map.put("type_id", typeId);
         map.put("page", page);
-        // Ten items per page, and the key is sent exactly as written. For example, page 3 asks for
-        // items 21 to 30.
-        map.put("page_szie", 10);
+        // Ten items per page. For example, page 3 asks for items 21 to 30.
+        map.put("page_size", 10);
         presenter.queryMsgList(map);
     }
 

@@ -1,0 +1,32 @@
+package com.alleno.enterprise.message.task;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.alleno.enterprise.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class TaskMsgFragment_ViewBinding implements Unbinder {
+  private TaskMsgFragment target;
+
+  public TaskMsgFragment_ViewBinding(final TaskMsgFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycleView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    TaskMsgFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.refreshLayout = null;
+  }
+}
