@@ -372,7 +372,7 @@ class DailySafetyMangAddActivity : BaseActMvpActivity<DailySafeMangModel, DailyS
         initAdapterListeners()
     }
 
-    private val selectFileAdapter: SelectFileAdapter by lazy { SelectFileAdapter() }
+    internal val selectFileAdapter: SelectFileAdapter by lazy { SelectFileAdapter() }
 
     private fun initAdapterListeners() {
         selectFileAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -406,7 +406,7 @@ class DailySafetyMangAddActivity : BaseActMvpActivity<DailySafeMangModel, DailyS
             }
         }
         selectFileAdapter.setOnItemClickListener { adapter, view, position ->
-            val filePathTemp: String = when {
+            val filePathTemp: String? = when {
                 // An entry without a filePath falls back to the file name taken from its uri, so
                 // the type check still has a name to classify.
                 StringUtils.isEmpty(selectFileAdapter.data[position].filePath) -> FileUtils.getFileNameFromUri(selectFileAdapter.data[position].uri)
@@ -463,7 +463,7 @@ class DailySafetyMangAddActivity : BaseActMvpActivity<DailySafeMangModel, DailyS
             }
         }
         selectFileAdapterThree.setOnItemClickListener { adapter, view, position ->
-            val filePathTemp: String = when {
+            val filePathTemp: String? = when {
                 StringUtils.isEmpty(selectFileAdapterThree.data[position].filePath) -> FileUtils.getFileNameFromUri(selectFileAdapterThree.data[position].uri)
                 else -> selectFileAdapterThree.data[position].filePath
             }
@@ -515,7 +515,7 @@ class DailySafetyMangAddActivity : BaseActMvpActivity<DailySafeMangModel, DailyS
             }
         }
         selectFileAdapterFour.setOnItemClickListener { adapter, view, position ->
-            val filePathTemp: String = when {
+            val filePathTemp: String? = when {
                 StringUtils.isEmpty(selectFileAdapterFour.data[position].filePath) -> FileUtils.getFileNameFromUri(selectFileAdapterFour.data[position].uri)
                 else -> selectFileAdapterFour.data[position].filePath
             }
@@ -567,7 +567,7 @@ class DailySafetyMangAddActivity : BaseActMvpActivity<DailySafeMangModel, DailyS
             }
         }
         selectFileAdapterFive.setOnItemClickListener { adapter, view, position ->
-            val filePathTemp: String = when {
+            val filePathTemp: String? = when {
                 StringUtils.isEmpty(selectFileAdapterFive.data[position].filePath) -> FileUtils.getFileNameFromUri(selectFileAdapterFive.data[position].uri)
                 else -> selectFileAdapterFive.data[position].filePath
             }
@@ -619,7 +619,7 @@ class DailySafetyMangAddActivity : BaseActMvpActivity<DailySafeMangModel, DailyS
             }
         }
         selectFileAdapterSeven.setOnItemClickListener { adapter, view, position ->
-            val filePathTemp: String = when {
+            val filePathTemp: String? = when {
                 StringUtils.isEmpty(selectFileAdapterSeven.data[position].filePath) -> FileUtils.getFileNameFromUri(selectFileAdapterSeven.data[position].uri)
                 else -> selectFileAdapterSeven.data[position].filePath
             }
@@ -658,7 +658,7 @@ class DailySafetyMangAddActivity : BaseActMvpActivity<DailySafeMangModel, DailyS
      */
     internal var mListUrl = ArrayList<FileSelectResult>()
 
-    private val selectFileAdapterThree: SelectFileAdapter by lazy { SelectFileAdapter() }
+    internal val selectFileAdapterThree: SelectFileAdapter by lazy { SelectFileAdapter() }
     /**
      * Each item's request code, adapter, path list and row list form one group. A new file item
      * needs its own distinct code added to chooseFileCallback, MyFileLoadListener and
@@ -668,17 +668,17 @@ class DailySafetyMangAddActivity : BaseActMvpActivity<DailySafeMangModel, DailyS
     private val selectImagesListThree = ArrayList<String>()
     internal var mListUrlThree = ArrayList<FileSelectResult>()
 
-    private val selectFileAdapterFour: SelectFileAdapter by lazy { SelectFileAdapter() }
+    internal val selectFileAdapterFour: SelectFileAdapter by lazy { SelectFileAdapter() }
     internal val REQUEST_CHOOSE_FILE_FOUR = 40
     private val selectImagesListFour = ArrayList<String>()
     internal var mListUrlFour = ArrayList<FileSelectResult>()
 
-    private val selectFileAdapterFive: SelectFileAdapter by lazy { SelectFileAdapter() }
+    internal val selectFileAdapterFive: SelectFileAdapter by lazy { SelectFileAdapter() }
     internal val REQUEST_CHOOSE_FILE_FIVE = 50
     private val selectImagesListFive = ArrayList<String>()
     internal var mListUrlFive = ArrayList<FileSelectResult>()
 
-    private val selectFileAdapterSeven: SelectFileAdapter by lazy { SelectFileAdapter() }
+    internal val selectFileAdapterSeven: SelectFileAdapter by lazy { SelectFileAdapter() }
     internal val REQUEST_CHOOSE_FILE_SEVEN = 70
     private val selectImagesListSeven = ArrayList<String>()
     internal var mListUrlSeven = ArrayList<FileSelectResult>()

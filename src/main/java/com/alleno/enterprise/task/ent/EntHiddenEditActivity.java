@@ -206,7 +206,7 @@ public class EntHiddenEditActivity extends BaseActivity implements View.OnClickL
         CommonSelectedAdapter commonSelectedAdapter = new CommonSelectedAdapter(list);
         recyclerView2.setAdapter(commonSelectedAdapter);
         commonSelectedAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            CommonSelectedBean item = adapter.getItem(position);
+            CommonSelectedBean item = (CommonSelectedBean) adapter.getItem(position);
             // An item with no name keeps the previous choice. The dialog closes either way.
             if (item != null && !TextUtils.isEmpty(item.getName())) {
                 tvEntHiddenLjzg.setText(item.getName());
@@ -240,7 +240,7 @@ public class EntHiddenEditActivity extends BaseActivity implements View.OnClickL
         CommonSelectedAdapter commonSelectedAdapter = new CommonSelectedAdapter(list);
         recyclerView2.setAdapter(commonSelectedAdapter);
         commonSelectedAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            CommonSelectedBean item = adapter.getItem(position);
+            CommonSelectedBean item = (CommonSelectedBean) adapter.getItem(position);
             if (item != null && !TextUtils.isEmpty(item.getName())) {
                 tvLevel.setText(item.getName());
             }
