@@ -125,7 +125,7 @@ public class MainCheckRecordListAdapter extends BaseQuickAdapter<QueryMainDutyTa
                 }
 
                 if (item.getManage_img() != null && item.getManage_img().size() > 0) {
-                    RecyclerView rv_qyzgt = helper.getView(R.id.rv_qyzgt);
+                    RecyclerView rv_qyzgt = helper.getView(R.id.rv_review);
                     //设置4列
                     rv_qyzgt.setLayoutManager(new GridLayoutManager(mContext, 4));
                     SubPicAdapter adapter = new SubPicAdapter(item.getManage_img());

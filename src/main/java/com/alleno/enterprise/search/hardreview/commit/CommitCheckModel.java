@@ -62,8 +62,7 @@ public class CommitCheckModel extends BaseModule implements CommitCheckContract.
 
     /**
      * Step 2. This writes sub_task_id = 2 into the caller's map, and that value stays in later
-     * request bodies until a later step overwrites it. Only a successful response leads on to step
-     * 3.
+     * request bodies until a later step overwrites it. Step 3 runs after either success or failure.
      */
     public void queryMainTaskListBean(Map<String, Object> map, CommitCheckPresenter presenter) {
         map.put("sub_task_id", 2);
@@ -85,6 +84,7 @@ public class CommitCheckModel extends BaseModule implements CommitCheckContract.
 
                     @Override
                     public void onFailure(Throwable t) {
+                        queryThreeTaskList(map, presenter);
                     }
 
                     @Override

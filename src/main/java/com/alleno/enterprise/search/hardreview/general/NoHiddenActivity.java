@@ -70,9 +70,8 @@ public class NoHiddenActivity extends BaseActMvpActivity<GeneralInspectionRecord
     private void queryTaskDetail(int id) {
         Map<String,Object> map = new HashMap<>();
         map.put("id", id);
-        // sub_task_id is fixed at 1 here, whereas the inspection record screen reads it from the
-        // intent.
-        map.put("sub_task_id", 1);
+        // sub_task_id comes from the intent, as on the inspection record screen (1 when absent).
+        map.put("sub_task_id", getIntent().getIntExtra("sub_task_id", 1));
         presenter.queryTaskDetail(map);
     }
 
