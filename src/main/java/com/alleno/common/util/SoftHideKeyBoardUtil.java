@@ -20,10 +20,7 @@ public class SoftHideKeyBoardUtil {
         if (frame == null || frame.getChildCount() == 0) {
             return;
         }
-        View child = frame.getChildAt(0);
-        if (child.getTag(android.R.id.content) == null) {
-            child.setTag(android.R.id.content, new SoftHideKeyBoardUtil(child));
-        }
+        new SoftHideKeyBoardUtil(frame.getChildAt(0));
     }
 
     private SoftHideKeyBoardUtil(View content) {
