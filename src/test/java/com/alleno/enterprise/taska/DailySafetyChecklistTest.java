@@ -1,0 +1,84 @@
+package com.alleno.enterprise.taska;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alleno.enterprise.AppTestBase;
+import com.alleno.enterprise.R;
+import com.alleno.enterprise.main.MainActivity;
+import com.alleno.enterprise.task.dailysafeman.DailySafetyMangAddActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J22: the daily checklist refuses an unanswered item, then stores the answers and an uploaded file. */
+public class DailySafetyChecklistTest extends AppTestBase {
+
+    @Test
+    public void unansweredItemIsRefusedThenCompleteListIsStored() throws Exception {
+        MainActivity main = TaskaSteps.openTaskTab(ACCOUNT, PASSWORD);
+        TaskaSteps.tap(main, "日常安全管理");
+        DailySafetyMangAddActivity form = startNext(DailySafetyMangAddActivity.class);
+        waitFor(() -> !server.store().received("safe/daySafeManage").isEmpty());
+
+        // Item one "是" with a file picked from the system picker: it is uploaded at once.
+        form.findViewById(R.id.rb_yes_one).performClick();
+        RecyclerView files = form.findViewById(R.id.recyclerView_one);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        files.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        File doc = File.createTempFile("plan", ".pdf");
+        Files.write(doc.toPath(), "%PDF-1.4".getBytes());
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(TaskaSteps.picked(doc, "application/pdf")));
+        waitFor(() -> shadowOf(form).getNextStartedActivityForResult() == null && uploaded(form));
+
+        // Item two "是" with its sub-answers; item three left open.
+        form.findViewById(R.id.rb_yes_two).performClick();
+        ((RadioGroup) form.findViewById(R.id.rg_two_one)).getChildAt(0).performClick();
+        ((TextView) form.findViewById(R.id.et_two_num)).setText("3");
+        ((RadioGroup) form.findViewById(R.id.rg_two_three)).getChildAt(1).performClick();
+        form.findViewById(R.id.ll_bot).performClick();
+        assertEquals("请选择第三项", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.store().received("safe/submitSaySafeManage").isEmpty());
+
+        // Item six "是" needs both of its texts.
+        for (int id : new int[]{R.id.rb_no_three, R.id.rb_no_four, R.id.rb_no_five, R.id.rb_yes_six, R.id.rb_no_seven}) {
+            form.findViewById(id).performClick();
+        }
+        ((TextView) form.findViewById(R.id.et_six_start)).setText("2024-06-01");
+        form.findViewById(R.id.ll_bot).performClick();
+        assertEquals("请完善第六项", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.store().received("safe/submitSaySafeManage").isEmpty());
+
+        ((TextView) form.findViewById(R.id.et_six_allmoney)).setText("5000");
+        form.findViewById(R.id.ll_bot).performClick();
+        waitFor(form::isFinishing);
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        JsonObject stored = server.store().find("daySafe", "eid", 1);
+        JsonObject one = stored.getAsJsonArray("detail").get(0).getAsJsonObject().getAsJsonArray("option").get(0).getAsJsonObject();
+        assertTrue(one.get("checked").getAsBoolean());
+        assertTrue(one.getAsJsonArray("select").get(0).getAsJsonObject().getAsJsonArray("url").toString().contains("/uploads/"));
+        JsonObject two = stored.getAsJsonArray("detail").get(1).getAsJsonObject().getAsJsonArray("option").get(0).getAsJsonObject();
+        assertEquals("3", two.getAsJsonArray("select").get(1).getAsJsonObject().getAsJsonArray("option").get(0).getAsJsonObject().get("input_answer").getAsString());
+        JsonObject six = stored.getAsJsonArray("detail").get(5).getAsJsonObject().getAsJsonArray("option").get(0).getAsJsonObject();
+        assertEquals("5000", six.getAsJsonArray("select").get(1).getAsJsonObject().getAsJsonArray("option").get(0).getAsJsonObject().get("input_answer").getAsString());
+    }
+
+    /** The upload's dialog is gone once the server's answer came back (its dismissal is delayed). */
+    private static boolean uploaded(DailySafetyMangAddActivity form) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        return form.loadingDialog == null;
+    }
+}

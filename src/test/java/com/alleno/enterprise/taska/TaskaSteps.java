@@ -1,0 +1,137 @@
+package com.alleno.enterprise.taska;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alleno.enterprise.AppTestBase;
+import com.alleno.enterprise.R;
+import com.alleno.enterprise.main.MainActivity;
+
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Steps the task-area tests share: reach the Task tab, find and tap what a user sees. */
+final class TaskaSteps {
+    private TaskaSteps() {
+    }
+
+    /** Logs in and opens the Task tab of MainActivity. */
+    static MainActivity openTaskTab(String account, String password) {
+        drain();
+        AppTestBase.login(account, password);
+        MainActivity main = AppTestBase.startNext(MainActivity.class);
+        main.findViewById(R.id.rb_tab_task).performClick();
+        AppTestBase.waitFor(() -> main.findViewById(R.id.rv_task) != null);
+        drain();
+        return main;
+    }
+
+    /** Forgets the screens asked for so far (MainActivity's permission request among them). */
+    static void drain() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            continue;
+        }
+    }
+
+    /** The shown view whose text is exactly this, searched under root (null when none). */
+    static TextView findText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row (or button) that shows this text, scrolling the list to it first. */
+    static void tap(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        for (RecyclerView rv : lists(root, new java.util.ArrayList<>())) {
+            for (int i = 0; findText(root, text) == null && rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
+                rv.scrollToPosition(i);
+                AppTestBase.waitFor(() -> true);
+            }
+        }
+        View v = findText(root, text);
+        assertNotNull("not shown: " + text, v);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        AppTestBase.waitFor(() -> true);
+    }
+
+    /** A content:// address for this file, as a document picker hands back (path, size and type). */
+    static android.net.Uri picked(java.io.File file, String mimeType) {
+        org.robolectric.Robolectric.setupContentProvider(PickedFiles.class, "com.alleno.test.files");
+        PickedFiles.file = file;
+        PickedFiles.type = mimeType;
+        return android.net.Uri.parse("content://com.alleno.test.files/" + file.getName());
+    }
+
+    /** Serves the one picked file as a media provider does: its _data path, size and content. */
+    public static class PickedFiles extends android.content.ContentProvider {
+        static java.io.File file;
+        static String type;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor c = new android.database.MatrixCursor(new String[]{"_data", "_size", "_display_name"});
+            c.addRow(new Object[]{file.getPath(), file.length(), file.getName()});
+            return c;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return type;
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private static java.util.List<RecyclerView> lists(View v, java.util.List<RecyclerView> out) {
+        if (v instanceof RecyclerView) {
+            out.add((RecyclerView) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                lists(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+}
