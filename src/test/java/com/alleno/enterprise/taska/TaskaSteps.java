@@ -25,6 +25,8 @@ final class TaskaSteps {
     static MainActivity openTaskTab(String account, String password) {
         drain();
         AppTestBase.login(account, password);
+        // A second login in one test finds "isLogin" already stored: wait for the screen itself.
+        AppTestBase.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         MainActivity main = AppTestBase.startNext(MainActivity.class);
         main.findViewById(R.id.rb_tab_task).performClick();
         AppTestBase.waitFor(() -> main.findViewById(R.id.rv_task) != null);
@@ -39,8 +41,11 @@ final class TaskaSteps {
         }
     }
 
-    /** The shown view whose text is exactly this, searched under root (null when none). */
+    /** The visible view whose text is exactly this, searched under root (null when none). */
     static TextView findText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
             return (TextView) root;
         }
