@@ -36,7 +36,7 @@ public class DailySafetyChecklistTest extends AppTestBase {
         // Item one "是" with a file picked from the system picker: it is uploaded at once.
         form.findViewById(R.id.rb_yes_one).performClick();
         RecyclerView files = form.findViewById(R.id.recyclerView_one);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        TaskaSteps.settle();
         files.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
         File doc = File.createTempFile("plan", ".pdf");
@@ -78,7 +78,7 @@ public class DailySafetyChecklistTest extends AppTestBase {
 
     /** The upload's dialog is gone once the server's answer came back (its dismissal is delayed). */
     private static boolean uploaded(DailySafetyMangAddActivity form) {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        TaskaSteps.settle();
         return form.loadingDialog == null;
     }
 }

@@ -62,7 +62,10 @@ final class TaskaSteps {
 
     /** Taps the row (or button) that shows this text, scrolling the list to it first. */
     static void tap(Activity activity, String text) {
-        View root = activity.getWindow().getDecorView();
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    static void tap(View root, String text) {
         for (RecyclerView rv : lists(root, new java.util.ArrayList<>())) {
             for (int i = 0; findText(root, text) == null && rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
                 rv.scrollToPosition(i);
@@ -76,6 +79,33 @@ final class TaskaSteps {
         }
         v.performClick();
         AppTestBase.waitFor(() -> true);
+    }
+
+    /** Answers the gallery that the activity opened last with one photo (a small PNG file). */
+    static void pickPhoto(Activity activity) throws java.io.IOException {
+        android.content.Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
+        java.io.File png = java.io.File.createTempFile("photo", ".png");
+        java.nio.file.Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setPath(png.getPath());
+        media.setCompressPath(png.getPath());
+        media.setCompressed(true);
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK,
+                com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.List.of(media))));
+        AppTestBase.waitFor(() -> true);
+    }
+
+    /** Waits until the activity shows this text (lists are laid out on the looper's frames). */
+    static void waitShown(Activity activity, String text) {
+        AppTestBase.waitFor(() -> {
+            settle();
+            return findText(activity.getWindow().getDecorView(), text) != null;
+        });
+    }
+
+    /** Runs the main looper's delayed work (frames, dialogs closing after 500 ms). */
+    static void settle() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
     }
 
     /** A content:// address for this file, as a document picker hands back (path, size and type). */
