@@ -68,10 +68,10 @@ public class SpecialTaskTest extends AppTestBase {
 
         ((TextView) first.findViewById(R.id.etQuestionDesc)).setText("1具灭火器过期");
         first.findViewById(R.id.tvHazardLevel).performClick();
-        TaskaSteps.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "一般隐患");
+        TaskaSteps.tap(TaskaSteps.dialog(), "一般隐患");
         first = questions.findViewHolderForAdapterPosition(0).itemView;
         first.findViewById(R.id.tvHandlingWay).performClick();
-        TaskaSteps.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即整改");
+        TaskaSteps.tap(TaskaSteps.dialog(), "立即整改");
         TaskaSteps.settle();
         RecyclerView photos = questions.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recyclerView);
         photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_img).performClick();

@@ -34,6 +34,25 @@ final class TaskaSteps {
         return main;
     }
 
+    /** Like AppTestBase.startNext, but keeps the controller to bring the screen back later. */
+    static <T extends Activity> org.robolectric.android.controller.ActivityController<T> next(Class<T> type) {
+        android.content.Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no activity started", intent);
+        org.junit.Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
+        return org.robolectric.Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /** The screen comes back to the front once the one above it has finished. */
+    static void returnTo(org.robolectric.android.controller.ActivityController<?> screen) {
+        screen.pause().stop().restart().start().resume();
+        AppTestBase.waitFor(() -> true);
+    }
+
+    /** The last dialog shown (choices, tips), as its window's views. */
+    static View dialog() {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
     /** Forgets the screens asked for so far (MainActivity's permission request among them). */
     static void drain() {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
@@ -66,19 +85,25 @@ final class TaskaSteps {
     }
 
     static void tap(View root, String text) {
-        for (RecyclerView rv : lists(root, new java.util.ArrayList<>())) {
-            for (int i = 0; findText(root, text) == null && rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
-                rv.scrollToPosition(i);
-                AppTestBase.waitFor(() -> true);
-            }
-        }
-        View v = findText(root, text);
+        View v = reveal(root, text);
         assertNotNull("not shown: " + text, v);
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
         v.performClick();
         AppTestBase.waitFor(() -> true);
+    }
+
+    /** The view showing this text, scrolling the lists under root to it (null when none has it). */
+    static TextView reveal(View root, String text) {
+        settle();
+        for (RecyclerView rv : lists(root, new java.util.ArrayList<>())) {
+            for (int i = 0; findText(root, text) == null && rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
+                rv.scrollToPosition(i);
+                settle();
+            }
+        }
+        return findText(root, text);
     }
 
     /** Answers the gallery that the activity opened last with one photo (a small PNG file). */
@@ -98,9 +123,14 @@ final class TaskaSteps {
     /** Waits until the activity shows this text (lists are laid out on the looper's frames). */
     static void waitShown(Activity activity, String text) {
         AppTestBase.waitFor(() -> {
-            settle();
-            return findText(activity.getWindow().getDecorView(), text) != null;
+            return reveal(activity.getWindow().getDecorView(), text) != null;
         });
+    }
+
+    /** Clicks a view of the activity and lets the looper run (ButterKnife drops a click that comes before the looper has run). */
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        AppTestBase.waitFor(() -> true);
     }
 
     /** Runs the main looper's delayed work (frames, dialogs closing after 500 ms). */
