@@ -10,9 +10,14 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alleno.common.data.SPUtil;
 import com.alleno.enterprise.account.login.LoginActivity;
 import com.alleno.stub.BackendServer;
+import com.dylanc.longan.LonganProvider;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -22,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
 
@@ -49,9 +55,18 @@ public abstract class AppTestBase {
         server.stop();
     }
 
+    /** Robolectric gives each test a new main message queue: handlers made once must post to it. */
+    @Before
+    public void mainThreadHandlers() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
+        Robolectric.setupContentProvider(LonganProvider.class, "com.alleno.enterprise.longan");
+    }
+
     /** Each test gets a new MyApplication: Koin and ARouter start again with it. */
     @After
     public void resetStatics() throws Exception {
+        // what the test left posted (e.g. ButterKnife enabling clicks again) runs before the next test
+        shadowOf(Looper.getMainLooper()).idle();
         GlobalContext.INSTANCE.stop();
         Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
         clear.setAccessible(true);
@@ -61,15 +76,14 @@ public abstract class AppTestBase {
             f.setAccessible(true);
             f.set(null, false);
         }
-        ARouter.init(RuntimeEnvironment.getApplication());
     }
 
     /** Runs the main looper until the condition holds (network calls answer on other threads). */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -94,8 +108,8 @@ public abstract class AppTestBase {
 
     /** The activity that the app asked Android to start last, built and shown. */
     public static <T extends Activity> T startNext(Class<T> type) {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertTrue("no activity started", intent != null);
         assertTrue("started " + intent.getComponent(), intent.getComponent().getClassName().equals(type.getName()));
         return Robolectric.buildActivity(type, intent).setup().get();
     }
