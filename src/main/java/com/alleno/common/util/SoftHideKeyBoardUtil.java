@@ -21,8 +21,8 @@ public class SoftHideKeyBoardUtil {
             return;
         }
         View child = frame.getChildAt(0);
-        if (child.getTag(android.R.id.content) == null) {
-            child.setTag(android.R.id.content, new SoftHideKeyBoardUtil(child));
+        if (child.getTag(com.alleno.enterprise.R.id.content) == null) {
+            child.setTag(com.alleno.enterprise.R.id.content, new SoftHideKeyBoardUtil(child));
         }
     }
 
