@@ -61,7 +61,6 @@ public abstract class AppTestBase {
             f.setAccessible(true);
             f.set(null, false);
         }
-        ARouter.init(RuntimeEnvironment.getApplication());
     }
 
     /** Runs the main looper until the condition holds (network calls answer on other threads). */
