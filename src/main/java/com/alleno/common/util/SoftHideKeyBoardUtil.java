@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.alleno.enterprise.R;
+
 /**
  * Keeps the content above the soft keyboard: when the visible part of the window shrinks, the
  * content's height follows it, and it goes back when the keyboard hides.
@@ -21,8 +23,8 @@ public class SoftHideKeyBoardUtil {
             return;
         }
         View child = frame.getChildAt(0);
-        if (child.getTag(android.R.id.content) == null) {
-            child.setTag(android.R.id.content, new SoftHideKeyBoardUtil(child));
+        if (child.getTag(R.id.content) == null) {
+            child.setTag(R.id.content, new SoftHideKeyBoardUtil(child));
         }
     }
 
