@@ -6,8 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.alleno.enterprise.R;
-
 /**
  * Keeps the content above the soft keyboard: when the visible part of the window shrinks, the
  * content's height follows it, and it goes back when the keyboard hides.
@@ -22,10 +20,7 @@ public class SoftHideKeyBoardUtil {
         if (frame == null || frame.getChildCount() == 0) {
             return;
         }
-        View child = frame.getChildAt(0);
-        if (child.getTag(R.id.content) == null) {
-            child.setTag(R.id.content, new SoftHideKeyBoardUtil(child));
-        }
+        new SoftHideKeyBoardUtil(frame.getChildAt(0));
     }
 
     private SoftHideKeyBoardUtil(View content) {
