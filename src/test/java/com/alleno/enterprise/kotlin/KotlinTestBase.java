@@ -1,0 +1,81 @@
+package com.alleno.enterprise.kotlin;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alleno.enterprise.AppTestBase;
+import com.alleno.enterprise.main.MainActivity;
+import com.dylanc.longan.LonganProvider;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Steps the Kotlin pages' tests share: reach a tab of MainActivity, tap what a user sees. */
+public abstract class KotlinTestBase extends AppTestBase {
+
+    /** Robolectric installs no manifest providers; Longan's topActivity needs its own. */
+    @Before
+    public void installLongan() {
+        Robolectric.setupContentProvider(LonganProvider.class, "com.alleno.enterprise.longan");
+    }
+
+    /** Logs in and opens one tab of MainActivity (R.id.rb_tab_...). */
+    static MainActivity openTab(int tab) {
+        login();
+        MainActivity main = startNext(MainActivity.class);
+        main.findViewById(tab).performClick();
+        settle();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            continue;
+        }
+        return main;
+    }
+
+    /** Lets the clock run a second: delayed starts (autoRefresh, click debouncing) come due. */
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Row i of the list, scrolled into view. */
+    static View row(RecyclerView list, int i) {
+        list.scrollToPosition(i);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** Taps the shown view (or its clickable parent) whose text is exactly this. */
+    static void tap(Activity activity, String text) {
+        View v = find(activity.getWindow().getDecorView(), TextView.class, t -> text.contentEquals(t.getText()));
+        assertNotNull("not shown: " + text, v);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        waitFor(() -> true);
+    }
+
+    static WebView web(Activity activity) {
+        return find(activity.getWindow().getDecorView(), WebView.class, w -> true);
+    }
+
+    static <T extends View> T find(View v, Class<T> type, java.util.function.Predicate<T> test) {
+        if (type.isInstance(v) && test.test(type.cast(v))) return type.cast(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = find(((ViewGroup) v).getChildAt(i), type, test);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
