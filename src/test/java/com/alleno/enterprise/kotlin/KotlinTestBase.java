@@ -1,6 +1,7 @@
 package com.alleno.enterprise.kotlin;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alleno.enterprise.AppTestBase;
+import com.alleno.enterprise.R;
 import com.alleno.enterprise.main.MainActivity;
+import com.alleno.enterprise.ui.page.SmartCodeActivity;
 import com.dylanc.longan.LonganProvider;
+import com.yzq.zxinglibrary.android.CaptureActivity;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -19,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +46,25 @@ public abstract class KotlinTestBase extends AppTestBase {
             continue;
         }
         return main;
+    }
+
+    /** Logs in and scans a company's code with the Main screen's scan button. */
+    static SmartCodeActivity scanSmartCode(String code) {
+        MainActivity main = openTab(R.id.rb_tab_home);
+        main.findViewById(R.id.rb_tab_message).performClick();
+        Intent scan = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("codedContent", code));
+        SmartCodeActivity smartCode = startNext(SmartCodeActivity.class);
+        RecyclerView menu = smartCode.findViewById(R.id.rv_list);
+        waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
+        return smartCode;
+    }
+
+    /** The next screen asked for, once ARouter (which checks its interceptors on a pool) asks. */
+    static <T extends Activity> T routed(Class<T> type) {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return startNext(type);
     }
 
     /** Lets the clock run a second: delayed starts (autoRefresh, click debouncing) come due. */
