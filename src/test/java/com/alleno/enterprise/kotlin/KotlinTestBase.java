@@ -79,9 +79,15 @@ public abstract class KotlinTestBase extends AppTestBase {
         return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
-    /** Taps the shown view (or its clickable parent) whose text is exactly this. */
+    /** Taps the shown view (or its clickable parent) whose text is exactly this, scrolling lists to it. */
     static void tap(Activity activity, String text) {
-        View v = find(activity.getWindow().getDecorView(), TextView.class, t -> text.contentEquals(t.getText()));
+        View root = activity.getWindow().getDecorView();
+        View v = find(root, TextView.class, t -> text.contentEquals(t.getText()));
+        RecyclerView list = find(root, RecyclerView.class, r -> r.getAdapter() != null && r.isShown());
+        for (int i = 0; v == null && list != null && i < list.getAdapter().getItemCount(); i++) {
+            row(list, i);
+            v = find(root, TextView.class, t -> text.contentEquals(t.getText()));
+        }
         assertNotNull("not shown: " + text, v);
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
