@@ -311,7 +311,7 @@ public class CompanyBasicEditActivity extends BaseActMvpActivity<CompanyBasicEdi
                 etNumber.setText(String.valueOf(mDataBean.getPeople()));
             if (mDataBean.getArea() > 0f)
                 etArea.setText(String.valueOf(mDataBean.getArea()));
-            tvHasCode.setText(mDataBean.hashCode() == 1 ? "是" : "否");
+            tvHasCode.setText(mDataBean.getIs_social_card() == 1 ? "是" : "否");
             etCompanyDesc.setText(mDataBean.getIntro());
             tvJyzt.setText(StringUtils.getJyzt(mDataBean.getStatus()));
             // Seeding registerTime lets a submit without opening the date picker still send the

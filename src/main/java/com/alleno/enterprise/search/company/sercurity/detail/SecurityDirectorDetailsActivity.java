@@ -184,7 +184,7 @@ public class SecurityDirectorDetailsActivity
 			String img = dataBean.getImg();
 			GlideEngine.loadImageView(mContext, img, ivAvatar);
 			tvUsername.setText(dataBean.getUser_name());
-			tvPosition.setText(StringUtils.isEmpty(dataBean.getPosition()) ? "" : "");
+			tvPosition.setText(StringUtils.isEmpty(dataBean.getPosition()) ? "" : dataBean.getPosition());
 			tvIdcard.setText(dataBean.getId_card());
 			tvPhone.setText(dataBean.getPhone());
 			tvAppointmentFile.setText(dataBean.getAppointment_file());
