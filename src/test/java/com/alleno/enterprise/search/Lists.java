@@ -5,8 +5,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alleno.enterprise.AppTestBase;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import static com.alleno.enterprise.AppTestBase.text;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +18,14 @@ import static org.robolectric.Shadows.shadowOf;
 /** Reads and taps the rows of a list as they are shown, scrolling each into view. */
 final class Lists {
     private Lists() {
+    }
+
+    /** Like waitFor, but the main looper's clock runs too (refresh animations, delayed posts). */
+    static void await(BooleanSupplier condition) {
+        AppTestBase.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
     }
 
     static View row(RecyclerView list, int position) {
