@@ -1,11 +1,14 @@
 package com.alleno.enterprise.search;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alleno.enterprise.AppTestBase;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -26,6 +29,19 @@ final class Lists {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return condition.getAsBoolean();
         });
+    }
+
+    /** The next activity the app starts with this action (others, e.g. permission requests, are passed over). */
+    static Intent awaitStarted(String action) {
+        Intent[] found = new Intent[1];
+        await(() -> {
+            for (Intent i; found[0] == null
+                    && (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (action.equals(i.getAction())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     static View row(RecyclerView list, int position) {
