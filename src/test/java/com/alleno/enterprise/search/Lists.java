@@ -1,5 +1,6 @@
 package com.alleno.enterprise.search;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -7,9 +8,14 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alleno.enterprise.AppTestBase;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +50,20 @@ final class Lists {
         return found[0];
     }
 
+    /** Answers the image picker that the activity opened with one picked (compressed) photo. */
+    static void pickPhoto(Activity activity) throws IOException {
+        Intent pick;
+        do {
+            pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (pick.getComponent() == null || !pick.getComponent().getClassName().contains("Picture"));
+        File photo = new File(activity.getCacheDir(), "photo.png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setCompressPath(photo.getPath());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent()
+                .putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, new java.util.ArrayList<>(List.of(media))));
+    }
+
     static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
@@ -63,10 +83,15 @@ final class Lists {
 
     /** Taps the row whose view textId shows text. */
     static void tap(RecyclerView list, int textId, String text) {
+        tap(list, textId, text, 0);
+    }
+
+    /** Taps view clickId (0: the row itself) of the row whose view textId shows text. */
+    static void tap(RecyclerView list, int textId, String text, int clickId) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View row = row(list, i);
             if (row != null && row.findViewById(textId) != null && text(row, textId).equals(text)) {
-                row.performClick();
+                (clickId == 0 ? row : row.findViewById(clickId)).performClick();
                 return;
             }
         }

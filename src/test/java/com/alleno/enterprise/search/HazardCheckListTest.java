@@ -1,0 +1,55 @@
+package com.alleno.enterprise.search;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alleno.enterprise.AppTestBase;
+import com.alleno.enterprise.R;
+import com.alleno.enterprise.search.hardreview.HazardReviewActivity2;
+import com.alleno.enterprise.search.hardreview.commit.CommitHazardReviewActivity;
+import com.alleno.enterprise.search.hardreview.general.GeneralInspectionRecordActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static com.alleno.enterprise.search.Lists.await;
+import static com.alleno.enterprise.search.Lists.tap;
+import static com.alleno.enterprise.search.Lists.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J34: the hazard check list of every kind; a general record's rectification goes to the server. */
+public class HazardCheckListTest extends AppTestBase {
+
+    @Test
+    public void listShowsEachKindAndRectificationIsStored() throws Exception {
+        HazardReviewActivity2 hazard = SearchHubTest.openTile(R.id.recycleView, "检查隐患清单", HazardReviewActivity2.class);
+        RecyclerView list = hazard.findViewById(R.id.recycleView);
+        await(() -> list.getAdapter().getItemCount() == 6);
+        assertEquals(List.of("车间日常检查", "仓库日常检查", "负责人首次检查", "灭火器是否在有效期内", "安全出口是否畅通",
+                "检查发现：叉车无证驾驶"), texts(list, R.id.tv_name));
+
+        tap(list, R.id.tv_name, "车间日常检查", R.id.ll_all);
+        GeneralInspectionRecordActivity record = startNext(GeneralInspectionRecordActivity.class);
+        await(() -> "车间日常检查".equals(text(record.getWindow().getDecorView(), R.id.tvHiddenName)));
+        record.findViewById(R.id.tv_start_check).performClick();
+        CommitHazardReviewActivity commit = startNext(CommitHazardReviewActivity.class);
+        ((EditText) commit.findViewById(R.id.et_desc)).setText("已更换灭火器");
+        RecyclerView photos = commit.findViewById(R.id.recycleView3);
+        Lists.row(photos, 0).findViewById(R.id.iv_img).performClick();
+        Lists.pickPhoto(commit);
+        await(() -> photos.getAdapter().getItemCount() == 2);
+        commit.findViewById(R.id.tv_commit).performClick();
+        await(commit::isFinishing);
+
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        JsonObject stored = server.store().find("subTasks", "id", 1);
+        assertEquals("已更换灭火器", stored.get("company_change_desc").getAsString());
+        assertEquals(1, stored.getAsJsonArray("company_change_img").size());
+        assertTrue(stored.getAsJsonArray("company_change_img").get(0).getAsString().startsWith(server.baseUrl()));
+    }
+}
