@@ -98,6 +98,7 @@ public abstract class AppTestBase {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((TextView) login.findViewById(R.id.et_mobile)).setText(account);
         ((TextView) login.findViewById(R.id.et_pwd)).setText(password);
+        ShadowToast.reset();
         login.findViewById(R.id.tv_login).performClick();
         waitFor(() -> SPUtil.contains("isLogin") || ShadowToast.getLatestToast() != null);
     }
