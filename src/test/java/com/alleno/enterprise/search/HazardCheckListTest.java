@@ -40,8 +40,7 @@ public class HazardCheckListTest extends AppTestBase {
         CommitHazardReviewActivity commit = startNext(CommitHazardReviewActivity.class);
         ((EditText) commit.findViewById(R.id.et_desc)).setText("已更换灭火器");
         RecyclerView photos = commit.findViewById(R.id.recycleView3);
-        Lists.row(photos, 0).findViewById(R.id.iv_img).performClick();
-        Lists.pickPhoto(commit);
+        Lists.pickPhoto(commit, photos);
         await(() -> photos.getAdapter().getItemCount() == 2);
         commit.findViewById(R.id.tv_commit).performClick();
         await(commit::isFinishing);

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alleno.enterprise.AppTestBase;
+import com.alleno.enterprise.R;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -50,8 +51,13 @@ final class Lists {
         return found[0];
     }
 
-    /** Answers the image picker that the activity opened with one picked (compressed) photo. */
-    static void pickPhoto(Activity activity) throws IOException {
+    /**
+     * Taps the add cell of an image grid, then answers the image picker that opens with one picked
+     * (compressed) photo. The picker ignores a tap within 800 ms (real time) of the one before.
+     */
+    static void pickPhoto(Activity activity, RecyclerView photos) throws IOException, InterruptedException {
+        Thread.sleep(850);
+        row(photos, photos.getAdapter().getItemCount() - 1).findViewById(R.id.iv_img).performClick();
         Intent pick;
         do {
             pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -66,7 +72,7 @@ final class Lists {
 
     static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return holder == null ? null : holder.itemView;
     }
