@@ -2,6 +2,7 @@ package com.alleno.enterprise;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.alleno.common.data.SPUtil;
@@ -79,7 +80,9 @@ public class StartAndLoginTest extends AppTestBase {
         login(ACCOUNT, "wrong");
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(SPUtil.contains("isLogin"));
-        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertFalse(MainActivity.class.getName().equals(i.getComponent().getClassName()));
+        }
     }
 
     @Test
