@@ -43,8 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w400dp-h3000dp")
 public abstract class CompanyTestBase extends AppTestBase {
 
-    /** Logs in, opens the Task tab's 企业信息完善 hub and taps one of its entries. */
-    protected static void openHubEntry(String entry) {
+    /** Logs in, opens the Task tab's 企业信息完善 hub and taps one of its entries; returns the hub. */
+    protected static CompanyInfoActivity openHubEntry(String entry) {
         login();
         MainActivity main = open(MainActivity.class);
         main.findViewById(R.id.rb_tab_task).performClick();
@@ -52,6 +52,7 @@ public abstract class CompanyTestBase extends AppTestBase {
         click(root(main), "企业信息完善");
         CompanyInfoActivity hub = open(CompanyInfoActivity.class);
         click(root(hub), entry);
+        return hub;
     }
 
     /** The next screen the app started, built and shown, with its controller (to come back to it). */
