@@ -10,7 +10,6 @@ import org.junit.Test;
 
 import java.util.List;
 
-import static com.alleno.enterprise.search.Lists.await;
 import static com.alleno.enterprise.search.Lists.texts;
 import static org.junit.Assert.assertEquals;
 
@@ -21,7 +20,7 @@ public class AccidentReportsTest extends AppTestBase {
     public void listsTheServersReports() {
         AccidentReportListActivity screen = SearchHubTest.openTile(R.id.recycleView2, "事故报告", AccidentReportListActivity.class);
         RecyclerView list = screen.findViewById(R.id.rv_list);
-        await(() -> list.getAdapter().getItemCount() == 3);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertEquals(List.of("车间机械伤害事故报告", "仓库火灾事故报告", "叉车碰撞事故报告"), texts(list, R.id.tv_title));
         assertEquals(1, server.store().received("index/accidentReportList").get(0).get("page").getAsInt());
     }

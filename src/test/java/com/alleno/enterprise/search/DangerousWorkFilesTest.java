@@ -11,7 +11,6 @@ import org.junit.Test;
 
 import java.util.List;
 
-import static com.alleno.enterprise.search.Lists.await;
 import static com.alleno.enterprise.search.Lists.texts;
 import static org.junit.Assert.assertEquals;
 
@@ -22,7 +21,7 @@ public class DangerousWorkFilesTest extends AppTestBase {
         kinds.findViewById(tile).performClick();
         RiskJobFileListActivity screen = startNext(RiskJobFileListActivity.class);
         RecyclerView list = screen.findViewById(R.id.recycleView);
-        await(() -> list.getAdapter().getItemCount() > 0);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
         return List.of(text(screen.getWindow().getDecorView(), R.id.tv_title), String.join(",", texts(list, R.id.tvName)));
     }
 

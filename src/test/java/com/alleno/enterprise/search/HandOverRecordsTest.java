@@ -19,9 +19,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import static com.alleno.enterprise.search.Lists.await;
 import static com.alleno.enterprise.search.Lists.texts;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J40: a hand-over record (opened directly); each item to rectify gets a description and a photo. */
 public class HandOverRecordsTest extends AppTestBase {
@@ -30,17 +30,18 @@ public class HandOverRecordsTest extends AppTestBase {
         ((EditText) commit.findViewById(R.id.et_desc1)).setText(desc);
         RecyclerView photos = commit.findViewById(R.id.recycleView1);
         Lists.pickPhoto(commit, photos);
-        await(() -> photos.getAdapter().getItemCount() == 2);
+        waitFor(() -> photos.getAdapter().getItemCount() == 2);
         commit.findViewById(R.id.tv_commit).performClick();
     }
 
     @Test
     public void itemsToRectifyAreStoredOnTheServer() throws Exception {
         login();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the main screen
         PutRecordsInspectRecordActivity record = Robolectric.buildActivity(PutRecordsInspectRecordActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PutRecordsInspectRecordActivity.class).putExtra("id", 3)).setup().get();
         RecyclerView items = record.findViewById(R.id.recycleView2);
-        await(() -> items.getAdapter().getItemCount() == 3);
+        waitFor(() -> items.getAdapter().getItemCount() == 3);
         assertEquals(List.of("01、安全生产责任制", "02、安全管理机构", "03、安全投入"), texts(items, R.id.tv_title));
         assertEquals(View.VISIBLE, record.findViewById(R.id.tv_continue_check).getVisibility());
 
@@ -48,7 +49,7 @@ public class HandOverRecordsTest extends AppTestBase {
         CommitHazardReview3Activity commit = startNext(CommitHazardReview3Activity.class);
         rectify(commit, "已落实责任制");
         rectify(commit, "已保障投入");
-        await(commit::isFinishing);
+        waitFor(commit::isFinishing);
 
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         JsonArray detail = server.store().find("subTasks", "id", 3).getAsJsonArray("detail");

@@ -16,7 +16,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import static com.alleno.enterprise.search.Lists.await;
 import static com.alleno.enterprise.search.Lists.tap;
 import static com.alleno.enterprise.search.Lists.texts;
 import static org.junit.Assert.assertEquals;
@@ -29,21 +28,21 @@ public class HazardCheckListTest extends AppTestBase {
     public void listShowsEachKindAndRectificationIsStored() throws Exception {
         HazardReviewActivity2 hazard = SearchHubTest.openTile(R.id.recycleView, "检查隐患清单", HazardReviewActivity2.class);
         RecyclerView list = hazard.findViewById(R.id.recycleView);
-        await(() -> list.getAdapter().getItemCount() == 6);
+        waitFor(() -> list.getAdapter().getItemCount() == 6);
         assertEquals(List.of("车间日常检查", "仓库日常检查", "负责人首次检查", "灭火器是否在有效期内", "安全出口是否畅通",
                 "检查发现：叉车无证驾驶"), texts(list, R.id.tv_name));
 
         tap(list, R.id.tv_name, "车间日常检查", R.id.ll_all);
         GeneralInspectionRecordActivity record = startNext(GeneralInspectionRecordActivity.class);
-        await(() -> "车间日常检查".equals(text(record.getWindow().getDecorView(), R.id.tvHiddenName)));
+        waitFor(() -> "车间日常检查".equals(text(record.getWindow().getDecorView(), R.id.tvHiddenName)));
         record.findViewById(R.id.tv_start_check).performClick();
         CommitHazardReviewActivity commit = startNext(CommitHazardReviewActivity.class);
         ((EditText) commit.findViewById(R.id.et_desc)).setText("已更换灭火器");
         RecyclerView photos = commit.findViewById(R.id.recycleView3);
         Lists.pickPhoto(commit, photos);
-        await(() -> photos.getAdapter().getItemCount() == 2);
+        waitFor(() -> photos.getAdapter().getItemCount() == 2);
         commit.findViewById(R.id.tv_commit).performClick();
-        await(commit::isFinishing);
+        waitFor(commit::isFinishing);
 
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         JsonObject stored = server.store().find("subTasks", "id", 1);

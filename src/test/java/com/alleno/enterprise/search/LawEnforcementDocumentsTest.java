@@ -17,7 +17,6 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.List;
 
-import static com.alleno.enterprise.search.Lists.await;
 import static com.alleno.enterprise.search.Lists.tap;
 import static com.alleno.enterprise.search.Lists.texts;
 import static org.junit.Assert.assertArrayEquals;
@@ -32,7 +31,7 @@ public class LawEnforcementDocumentsTest extends AppTestBase {
         hazard.findViewById(R.id.layout_zfws).performClick();
         LawEnforcementDocumentsListActivity docs = startNext(LawEnforcementDocumentsListActivity.class);
         RecyclerView list = docs.findViewById(R.id.recycleView);
-        await(() -> list.getAdapter().getItemCount() == 2);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(List.of("现场检查记录.pdf", "责令限期整改指令书.pdf"), texts(list, R.id.tv_name));
 
         tap(list, R.id.tv_name, "现场检查记录.pdf");

@@ -14,11 +14,11 @@ import com.alleno.enterprise.search.law.detail.LawRegulationDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-import static com.alleno.enterprise.search.Lists.await;
 import static com.alleno.enterprise.search.Lists.tap;
 import static com.alleno.enterprise.search.Lists.texts;
 import static org.junit.Assert.assertEquals;
@@ -31,16 +31,17 @@ public class LawsTest extends AppTestBase {
     @Test
     public void categoryOrKeywordNarrowsTheLawsAndALawOpensItsDetail() {
         login();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the main screen
         LawRegulationListActivity laws = Robolectric.buildActivity(LawRegulationListActivity.class).setup().get();
         RecyclerView list = laws.findViewById(R.id.recycleView);
-        await(() -> list.getAdapter().getItemCount() == 3);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertEquals(List.of("中华人民共和国安全生产法", "生产安全事故应急条例", "山东省安全生产条例"), texts(list, R.id.tv_name));
 
         laws.findViewById(R.id.rbCategory).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         tap(dialog.findViewById(R.id.recycleView2), R.id.checkbox, "行政法规", R.id.checkbox);
         dialog.findViewById(R.id.tv_step).performClick();
-        await(() -> list.getAdapter().getItemCount() == 1);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(List.of("生产安全事故应急条例"), texts(list, R.id.tv_name));
 
         laws.findViewById(R.id.tv_search).performClick();
@@ -48,7 +49,7 @@ public class LawsTest extends AppTestBase {
         ((EditText) search.findViewById(R.id.et_search)).setText("山东");
         search.findViewById(R.id.tv_search).performClick();
         RecyclerView found = search.findViewById(R.id.recycleView);
-        await(() -> found.getAdapter().getItemCount() == 1);
+        waitFor(() -> found.getAdapter().getItemCount() == 1);
         assertEquals(List.of("山东省安全生产条例"), texts(found, R.id.tv_name));
 
         tap(list, R.id.tv_name, "生产安全事故应急条例");

@@ -20,28 +20,19 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import static com.alleno.enterprise.AppTestBase.text;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Reads and taps the rows of a list as they are shown, scrolling each into view. */
+/** Steps this area's tests share: rows of a list as shown (scrolled into view), started screens, photos. */
 final class Lists {
     private Lists() {
-    }
-
-    /** Like waitFor, but the main looper's clock runs too (refresh animations, delayed posts). */
-    static void await(BooleanSupplier condition) {
-        AppTestBase.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
     }
 
     /** The next activity the app starts with this action (others, e.g. permission requests, are passed over). */
     static Intent awaitStarted(String action) {
         Intent[] found = new Intent[1];
-        await(() -> {
+        AppTestBase.waitFor(() -> {
             for (Intent i; found[0] == null
                     && (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
                 if (action.equals(i.getAction())) found[0] = i;
@@ -67,7 +58,7 @@ final class Lists {
         LocalMedia media = new LocalMedia();
         media.setCompressPath(photo.getPath());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent()
-                .putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, new java.util.ArrayList<>(List.of(media))));
+                .putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, new ArrayList<>(List.of(media))));
     }
 
     static View row(RecyclerView list, int position) {

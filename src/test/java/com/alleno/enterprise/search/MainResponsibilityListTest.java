@@ -14,7 +14,6 @@ import org.junit.Test;
 
 import java.util.List;
 
-import static com.alleno.enterprise.search.Lists.await;
 import static com.alleno.enterprise.search.Lists.tap;
 import static com.alleno.enterprise.search.Lists.texts;
 import static org.junit.Assert.assertEquals;
@@ -26,12 +25,12 @@ public class MainResponsibilityListTest extends AppTestBase {
     public void keywordNarrowsTheListAndARowOpensItsDetail() {
         EntityResponsibilityListActivity screen = SearchHubTest.openTile(R.id.recycleView, "主体责任清单", EntityResponsibilityListActivity.class);
         RecyclerView list = screen.findViewById(R.id.recycleView);
-        await(() -> list.getAdapter().getItemCount() == 2);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(List.of("2024年安全生产主体责任落实", "安全生产标准化建设"), texts(list, R.id.tv_title));
 
         ((EditText) screen.findViewById(R.id.et_search)).setText("标准化");
         screen.findViewById(R.id.tv_search).performClick();
-        await(() -> list.getAdapter().getItemCount() == 1);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(List.of("安全生产标准化建设"), texts(list, R.id.tv_title));
         List<JsonObject> asked = server.store().received("msg/mainTaskListByEid");
         assertEquals("标准化", asked.get(asked.size() - 1).get("keyword").getAsString());

@@ -13,12 +13,14 @@ import com.alleno.enterprise.search.respons.EntityResponsibilityListActivity;
 import com.alleno.enterprise.search.riskjob.RiskJobListActivity2;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 import static com.alleno.enterprise.search.Lists.tap;
 import static com.alleno.enterprise.search.Lists.texts;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J33: the Search tab's tiles; this area's tiles open their screens. */
 public class SearchHubTest extends AppTestBase {
@@ -29,6 +31,7 @@ public class SearchHubTest extends AppTestBase {
         MainActivity main = startNext(MainActivity.class);
         main.findViewById(R.id.rb_tab_search).performClick();
         waitFor(() -> main.findViewById(R.id.recycleView2) != null);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // its permission request
         return main;
     }
 
