@@ -44,6 +44,8 @@ public class HandOverRecordsTest extends AppTestBase {
         waitFor(() -> items.getAdapter().getItemCount() == 3);
         assertEquals(List.of("01、安全生产责任制", "02、安全管理机构", "03、安全投入"), texts(items, R.id.tv_title));
         assertEquals(View.VISIBLE, record.findViewById(R.id.tv_continue_check).getVisibility());
+        RecyclerView managerImages = Lists.row(items, 0).findViewById(R.id.rv_review);
+        assertEquals(1, managerImages.getAdapter().getItemCount());
 
         record.findViewById(R.id.tv_continue_check).performClick();
         CommitHazardReview3Activity commit = startNext(CommitHazardReview3Activity.class);
