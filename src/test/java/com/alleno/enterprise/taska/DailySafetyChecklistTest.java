@@ -38,11 +38,11 @@ public class DailySafetyChecklistTest extends AppTestBase {
         RecyclerView files = form.findViewById(R.id.recyclerView_one);
         TaskaSteps.settle();
         files.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        Intent pick = TaskaSteps.pickerAsked(form);
         File doc = File.createTempFile("plan", ".pdf");
         Files.write(doc.toPath(), "%PDF-1.4".getBytes());
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(TaskaSteps.picked(doc, "application/pdf")));
-        waitFor(() -> shadowOf(form).getNextStartedActivityForResult() == null && uploaded(form));
+        waitFor(() -> uploaded(form));
 
         // Item two "是" with its sub-answers; item three left open.
         form.findViewById(R.id.rb_yes_two).performClick();

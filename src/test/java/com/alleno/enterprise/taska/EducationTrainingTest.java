@@ -66,8 +66,7 @@ public class EducationTrainingTest extends AppTestBase {
         TaskaSteps.click(list.get(), R.id.ll_add);
         EducationTranEditActivity add = startNext(EducationTranEditActivity.class);
         ((TextView) add.findViewById(R.id.et_pxzt)).setText("危化品安全培训");
-        TaskaSteps.click(add, R.id.tv_upload_pxnr);
-        TaskaSteps.pickPhoto(add);
+        TaskaSteps.pickPhoto(add, add.findViewById(R.id.tv_upload_pxnr));
         waitFor(() -> !text(add.getWindow().getDecorView(), R.id.tv_upload_pxnr).isEmpty());
         TaskaSteps.click(add, R.id.tv_upload_pxsj);
         TaskaSteps.dialog().findViewById(R.id.tv_confirm).performClick();
@@ -77,8 +76,7 @@ public class EducationTrainingTest extends AppTestBase {
         TaskaSteps.click(add, R.id.btn_upload);
         assertEquals("请上传照片", ShadowToast.getTextOfLatestToast());
         RecyclerView photos = add.findViewById(R.id.rv_photo);
-        photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_img).performClick();
-        TaskaSteps.pickPhoto(add);
+        TaskaSteps.pickPhoto(add, photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_img));
         waitFor(() -> photos.getAdapter().getItemCount() == 2);
         TaskaSteps.click(add, R.id.btn_upload);
         waitFor(add::isFinishing);

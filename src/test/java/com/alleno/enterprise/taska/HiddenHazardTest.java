@@ -14,6 +14,7 @@ import com.alleno.enterprise.common.enthidden.EntHiddenDetailActivity;
 import com.alleno.enterprise.common.enthidden.EntHiddenUploadActivity;
 import com.alleno.enterprise.main.MainActivity;
 import com.alleno.enterprise.task.ent.EntHiddenEditActivity;
+import com.alleno.enterprise.task.hidden.SafetyHiddenReportActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -46,8 +47,7 @@ public class HiddenHazardTest extends AppTestBase {
         TaskaSteps.click(form, R.id.tv_ent_hidden_ljzg);
         TaskaSteps.tap(TaskaSteps.dialog(), "限期整改");
         RecyclerView photos = form.findViewById(R.id.rv_photo);
-        photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_img).performClick();
-        TaskaSteps.pickPhoto(form);
+        TaskaSteps.pickPhoto(form, photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_img));
         waitFor(() -> ((ImagePickerAdapter) photos.getAdapter()).getImages().size() == 1);
         TaskaSteps.click(form, R.id.btn_commit);
         waitFor(form::isFinishing);
@@ -80,6 +80,12 @@ public class HiddenHazardTest extends AppTestBase {
         waitFor(() -> upload.isFinishing() && review.isFinishing());
         stored = server.store().find("hidden", "name", "灭火器缺失");
         assertEquals(1, stored.get("status").getAsInt());
+
+        // /app/SafetyHiddenReportActivity is the same report form.
+        ARouter.getInstance().build("/app/SafetyHiddenReportActivity").navigation();
+        SafetyHiddenReportActivity report = startNext(SafetyHiddenReportActivity.class);
+        TaskaSteps.click(report, R.id.btn_commit);
+        assertEquals("请填写检查人", ShadowToast.getTextOfLatestToast());
         assertEquals("已配齐灭火器", stored.get("company_change_desc").getAsString());
     }
 }

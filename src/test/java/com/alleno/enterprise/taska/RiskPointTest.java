@@ -51,8 +51,7 @@ public class RiskPointTest extends AppTestBase {
         TaskaSteps.tap(TaskaSteps.dialog(), "火灾");
         TaskaSteps.dialog().findViewById(R.id.tv_step).performClick();
         RecyclerView photos = add.findViewById(R.id.rv_photo);
-        photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_img).performClick();
-        TaskaSteps.pickPhoto(add);
+        TaskaSteps.pickPhoto(add, photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_img));
         waitFor(() -> !((ImagePickerAdapter) photos.getAdapter()).getImages().isEmpty());
         TaskaSteps.click(add, R.id.btn_upload);
         waitFor(add::isFinishing);

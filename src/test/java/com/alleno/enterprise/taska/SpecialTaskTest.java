@@ -74,8 +74,7 @@ public class SpecialTaskTest extends AppTestBase {
         TaskaSteps.tap(TaskaSteps.dialog(), "立即整改");
         TaskaSteps.settle();
         RecyclerView photos = questions.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recyclerView);
-        photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_img).performClick();
-        TaskaSteps.pickPhoto(form);
+        TaskaSteps.pickPhoto(form, photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_img));
         waitFor(() -> { // the uploaded photo joins the grid before its add cell
             TaskaSteps.settle();
             View row = questions.findViewHolderForAdapterPosition(0).itemView;

@@ -106,9 +106,17 @@ final class TaskaSteps {
         return findText(root, text);
     }
 
-    /** Answers the gallery that the activity opened last with one photo (a small PNG file). */
-    static void pickPhoto(Activity activity) throws java.io.IOException {
-        android.content.Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
+    /** Opens the gallery with this view and answers it with one photo (a small PNG file). */
+    static void pickPhoto(Activity activity, View opener) throws Exception {
+        // The gallery ignores an open within 800 ms of the last one, by a static clock reading
+        // that outlives a test (Robolectric's clock starts again): forget it, let a second pass.
+        java.lang.reflect.Field last = Class.forName("com.luck.picture.lib.tools.DoubleUtils").getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        settle();
+        settle();
+        opener.performClick();
+        android.content.Intent gallery = pickerAsked(activity);
         java.io.File png = java.io.File.createTempFile("photo", ".png");
         java.nio.file.Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
         com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
@@ -131,6 +139,16 @@ final class TaskaSteps {
     static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         AppTestBase.waitFor(() -> true);
+    }
+
+    /** The picker the activity asked a result of last (ARouter's plain starts, code -1, skipped). */
+    static android.content.Intent pickerAsked(Activity activity) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked;
+        do {
+            asked = shadowOf(activity).getNextStartedActivityForResult();
+            assertNotNull("no picker opened", asked);
+        } while (asked.requestCode < 0);
+        return asked.intent;
     }
 
     /** Runs the main looper's delayed work (frames, dialogs closing after 500 ms). */
