@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alleno.common.data.SPUtil;
 import com.alleno.enterprise.account.login.LoginActivity;
+import com.alleno.net.HttpManager;
 import com.alleno.stub.BackendServer;
 import com.dylanc.longan.LonganProvider;
 
@@ -27,6 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+
+import okhttp3.OkHttpClient;
 import java.time.Duration;
 import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
@@ -65,8 +68,9 @@ public abstract class AppTestBase {
     /** Each test gets a new MyApplication: Koin and ARouter start again with it. */
     @After
     public void resetStatics() throws Exception {
-        // what the test left posted (e.g. ButterKnife enabling clicks again) runs before the next test
-        shadowOf(Looper.getMainLooper()).idle();
+        // requests still under way and what the test left posted (e.g. ButterKnife enabling clicks
+        // again) finish before the next test
+        waitForRequests();
         GlobalContext.INSTANCE.stop();
         Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
         clear.setAccessible(true);
@@ -90,6 +94,16 @@ public abstract class AppTestBase {
                 throw new RuntimeException(e);
             }
         }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the Java path's requests under way have answered and their answers are handled. */
+    public static void waitForRequests() throws Exception {
+        Field client = HttpManager.class.getDeclaredField("client");
+        client.setAccessible(true);
+        OkHttpClient http = (OkHttpClient) client.get(null);
+        waitFor(() -> http == null || http.dispatcher().runningCallsCount() == 0);
+        Thread.sleep(100); // the answer is handed to the main thread just after the call ends
         shadowOf(Looper.getMainLooper()).idle();
     }
 

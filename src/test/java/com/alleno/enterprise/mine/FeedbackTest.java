@@ -45,6 +45,6 @@ public class FeedbackTest extends MineTestBase {
         JsonObject stored = server.store().list("feedbacks").get(0);
         assertEquals("扫码后没有反应", stored.get("content").getAsString());
         assertTrue(stored.getAsJsonArray("file_url").get(0).getAsString().endsWith("_bug.png"));
-        assertTrue(feedback.isFinishing());
+        waitFor(feedback::isFinishing);
     }
 }

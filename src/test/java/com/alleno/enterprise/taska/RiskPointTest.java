@@ -44,6 +44,7 @@ public class RiskPointTest extends AppTestBase {
         TaskaSteps.click(add, R.id.btn_upload);
         assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
         waitFor(() -> !server.store().received("index/riskType").isEmpty());
+        waitForRequests();
         TaskaSteps.click(add, R.id.tv_risk_level);
         TaskaSteps.tap(TaskaSteps.dialog(), "较大风险");
         TaskaSteps.dialog().findViewById(R.id.tv_step).performClick();
