@@ -29,7 +29,7 @@ public class NewVersionTest extends MineTestBase {
         assertEquals("V1.1.35", text(dialog.getWindow().getDecorView(), R.id.tv_version));
         click(dialog.findViewById(R.id.positiveButton));
         File apk = new File(RuntimeEnvironment.getApplication().getFilesDir(), "apk/1.1.35/app-release.apk");
-        waitFor(apk::exists);
+        waitFor(() -> apk.length() > 0);
         assertEquals("stand-in apk 1.1.35\n", Files.readString(apk.toPath()));
 
         click(main, R.id.rb_tab_account);
