@@ -97,6 +97,17 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lets a second of the main looper's clock pass: delayed starts (autoRefresh, click debouncing) come due. */
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Taps a view of the activity; the main looper then runs, as between two taps of a user. */
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Waits until the Java path's requests under way have answered and their answers are handled. */
     public static void waitForRequests() throws Exception {
         Field client = HttpManager.class.getDeclaredField("client");

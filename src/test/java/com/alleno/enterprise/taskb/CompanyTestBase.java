@@ -107,11 +107,6 @@ public abstract class CompanyTestBase extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    protected static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Opens a date field's picker and confirms the date it offers (today). */
     protected static void pickDate(Activity a, int id) {
         click(a, id);
