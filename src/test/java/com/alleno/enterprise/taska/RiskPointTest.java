@@ -63,6 +63,7 @@ public class RiskPointTest extends AppTestBase {
         assertTrue(stored.getAsJsonArray("img").get(0).getAsString().contains("/uploads/"));
 
         TaskaSteps.returnTo(list);
+        TaskaSteps.waitShown(list.get(), "喷漆房"); // the list refreshes on its return
         TaskaSteps.tap(list.get(), "喷漆房");
         RiskDetailActivity detail = startNext(RiskDetailActivity.class);
         assertEquals("较大风险", text(detail.getWindow().getDecorView(), R.id.tv_risk_level));
