@@ -190,11 +190,11 @@ public class HomeModel extends BaseModule implements HomeContract.Model {
                     @Override
                     public List<MultiItemEntity> apply(WarnInfoListBean warnBean, NotifyFileListBean notifyBean, SafetyInfoListBean safetyBean) throws Exception {
                         List<MultiItemEntity> list = new ArrayList<>();
-                        list.add(new HomeListTitleBean("预警信息", "safetyInfo"));
+                        list.add(new HomeListTitleBean("安全资讯", "safetyInfo"));
                         list.addAll(safetyBean.getData());
                         list.add(new HomeListTitleBean("通知文件", "notifyFile"));
                         list.addAll(notifyBean.getData());
-                        list.add(new HomeListTitleBean("安全资讯", "warnInfo"));
+                        list.add(new HomeListTitleBean("预警信息", "warnInfo"));
                         list.addAll(warnBean.getData());
                         return list;
                     }

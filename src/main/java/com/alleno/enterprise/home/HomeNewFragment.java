@@ -183,7 +183,7 @@ public class HomeNewFragment extends BaseMvpFragment<HomeModel, HomePresenter> i
                     .navigation();
 
         } else if (v.getId() == R.id.tv_warn_more) {
-            ARouter.getInstance().build("/app/CommonListActivity")
+            ARouter.getInstance().build("/app/WarnListActivity")
                     .withInt("viewType", 1)
                     .navigation();
 

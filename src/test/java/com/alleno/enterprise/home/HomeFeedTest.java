@@ -6,6 +6,7 @@ import com.alleno.enterprise.AppTestBase;
 import com.alleno.enterprise.R;
 import com.alleno.enterprise.common.CommonListActivity;
 import com.alleno.enterprise.home.safety.SafetyListActivity;
+import com.alleno.enterprise.home.warn.WarnListActivity;
 import com.alleno.enterprise.main.MainActivity;
 
 import org.junit.Test;
@@ -13,7 +14,7 @@ import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 
-/** J9: the Home tab shows the company, its address and the seeded news, notices and warnings, with "more" links. */
+/** J9: the Home tab shows the company, its address and the seeded news, notices and warnings, with "more" links that open their lists. */
 @Config(qualifiers = "h3000dp")
 public class HomeFeedTest extends AppTestBase {
 
@@ -36,5 +37,10 @@ public class HomeFeedTest extends AppTestBase {
         home.findViewById(R.id.tv_notice_more).performClick();
         CommonListActivity notices = startNext(CommonListActivity.class);
         assertEquals("通知文件", text(notices.getWindow().getDecorView(), R.id.tv_title));
+        home.findViewById(R.id.tv_warn_more).performClick();
+        startNext(WarnListActivity.class);
+        // the news section's title, as shown, opens the news list
+        HomeSteps.tap(HomeSteps.moreOf(list, "安全资讯"));
+        startNext(SafetyListActivity.class);
     }
 }

@@ -2,11 +2,14 @@ package com.alleno.enterprise.home;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alleno.enterprise.AppTestBase;
+import com.alleno.enterprise.R;
 import com.alleno.enterprise.main.MainActivity;
 
 import org.robolectric.RuntimeEnvironment;
@@ -40,6 +43,22 @@ final class HomeSteps {
             return (found[0] = find(root, text)) != null;
         });
         return found[0];
+    }
+
+    /** The "more" of the feed's section row that shows this title. */
+    static View moreOf(View feed, String title) {
+        return ((View) shown(feed, title).getParent()).findViewById(R.id.tv_more);
+    }
+
+    /** A finger on the view: down and up at its centre, dispatched from its window as a touch is. */
+    static void tap(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static TextView find(View v, String text) {

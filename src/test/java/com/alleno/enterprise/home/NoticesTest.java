@@ -22,10 +22,10 @@ public class NoticesTest extends AppTestBase {
         CommonListActivity list = startNext(CommonListActivity.class);
         View screen = list.getWindow().getDecorView();
         assertEquals("通知文件", text(screen, R.id.tv_title));
-        View row = (View) HomeSteps.shown(screen, "关于做好汛期安全防范工作的通知").getParent();
+        View title = HomeSteps.shown(screen, "关于做好汛期安全防范工作的通知");
         assertEquals(10, server.store().received("index/noticeList").get(1).get("page_size").getAsInt());
 
-        ((View) row.getParent()).performClick();
+        HomeSteps.tap(title);
         View detail = startNext(NotifyFilesDetailActivity.class).getWindow().getDecorView();
         assertEquals("通知文件", text(detail, R.id.tv_title));
         assertEquals("关于做好汛期安全防范工作的通知", text(detail, R.id.tv_content_title));

@@ -22,13 +22,13 @@ public class SafetyNewsTest extends AppTestBase {
         MainActivity main = HomeSteps.openMain(ACCOUNT, PASSWORD);
         main.findViewById(R.id.tv_safety_more).performClick();
         SafetyListActivity list = startNext(SafetyListActivity.class);
-        View row = (View) HomeSteps.shown(list.getWindow().getDecorView(), "夏季安全生产提示").getParent();
+        View title = HomeSteps.shown(list.getWindow().getDecorView(), "夏季安全生产提示");
         JsonObject asked = server.store().received("index/newsList").get(1);
         assertEquals(1, asked.get("page").getAsInt());
         assertEquals(10, asked.get("page_size").getAsInt());
         assertEquals(3, ((ViewGroup) list.findViewById(R.id.rv_safety_information)).getChildCount());
 
-        row.findViewById(R.id.item_safety_list).performClick();
+        HomeSteps.tap(title);
         View detail = startNext(SafetyDetailActivity.class).getWindow().getDecorView();
         assertEquals("夏季安全生产提示", text(detail, R.id.tv_content_title));
         assertEquals("2024/06/01 01:00", text(detail, R.id.tv_content_time));

@@ -19,25 +19,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12: the warnings section's "more" opens the warning list; a warning opens its detail (banner, title, time, HTML). */
+/** J12: the "more" of the section titled 预警信息 opens the warning list; a warning opens its detail (banner, title, time, HTML). */
 @Config(qualifiers = "h3000dp")
 public class WarningsTest extends AppTestBase {
 
     @Test
     public void warningListOpensDetail() {
         MainActivity main = HomeSteps.openMain(ACCOUNT, PASSWORD);
-        ViewGroup feed = main.findViewById(R.id.rv_list);
-        View row = HomeSteps.shown(feed, "高温天气预警");
-        while (row.getParent() != feed) row = (View) row.getParent();
-        // the "more" of the title row over the warnings
-        int i = feed.indexOfChild(row);
-        while (feed.getChildAt(i).findViewById(R.id.tv_more) == null) i--;
-        feed.getChildAt(i).findViewById(R.id.tv_more).performClick();
+        HomeSteps.tap(HomeSteps.moreOf(main.findViewById(R.id.rv_list), "预警信息"));
         WarnListActivity list = startNext(WarnListActivity.class);
-        row = (View) HomeSteps.shown(list.getWindow().getDecorView(), "高温天气预警").getParent();
+        View title = HomeSteps.shown(list.getWindow().getDecorView(), "高温天气预警");
         assertEquals(10, server.store().received("index/warnList").get(1).get("page_size").getAsInt());
 
-        row.findViewById(R.id.item_safety_list).performClick();
+        HomeSteps.tap(title);
         WarnDetailActivity detail = startNext(WarnDetailActivity.class);
         View screen = detail.getWindow().getDecorView();
         assertEquals("高温天气预警", text(screen, R.id.tv_content_title));
