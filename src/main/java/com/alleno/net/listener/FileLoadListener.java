@@ -12,11 +12,18 @@ import java.util.List;
  * (comma-separated), onFail when it could not be stored.
  */
 public class FileLoadListener {
+    /** The list given to getListUrl and the local paths of it that were sent. */
+    private List<String> list;
+    private List<String> sent;
 
     public void onStart() {
     }
 
+    /** Takes the sent local paths out of getListUrl's list: the caller adds the URLs in their place. */
     public void onImgOrFileSuccess(String url) {
+        if (list != null) {
+            list.removeAll(sent);
+        }
     }
 
     public void onFail() {
@@ -24,7 +31,7 @@ public class FileLoadListener {
 
     /**
      * Uploads the local files of the list and reports to this listener; entries that are already
-     * URLs, and the "add" tile, are not sent again.
+     * URLs, and the "add" tile, are not sent again. Once stored, the URLs take the paths' place.
      */
     public void getListUrl(List<String> list) {
         ArrayList<String> paths = new ArrayList<>();
@@ -33,6 +40,8 @@ public class FileLoadListener {
                 paths.add(path);
             }
         }
+        this.list = list;
+        this.sent = paths;
         UploadUtils.uploadHeadFile(paths, AppVersionUtils.getVersion(MyApplication.mApplication), this);
     }
 }

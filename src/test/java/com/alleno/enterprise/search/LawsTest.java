@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -46,6 +47,9 @@ public class LawsTest extends AppTestBase {
 
         laws.findViewById(R.id.tv_search).performClick();
         SearchCompanyListInfoActivity search = startNext(SearchCompanyListInfoActivity.class);
+        search.findViewById(R.id.tv_search).performClick(); // nothing typed: a tip, then a search works
+        settle();
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
         ((EditText) search.findViewById(R.id.et_search)).setText("山东");
         search.findViewById(R.id.tv_search).performClick();
         RecyclerView found = search.findViewById(R.id.recycleView);

@@ -11,6 +11,7 @@ import com.alleno.enterprise.AppTestBase;
 import com.alleno.enterprise.R;
 import com.alleno.enterprise.main.MainActivity;
 import com.alleno.enterprise.task.dailysafeman.DailySafetyMangAddActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -69,7 +70,10 @@ public class DailySafetyChecklistTest extends AppTestBase {
         JsonObject stored = server.store().find("daySafe", "eid", 1);
         JsonObject one = stored.getAsJsonArray("detail").get(0).getAsJsonObject().getAsJsonArray("option").get(0).getAsJsonObject();
         assertTrue(one.get("checked").getAsBoolean());
-        assertTrue(one.getAsJsonArray("select").get(0).getAsJsonObject().getAsJsonArray("url").toString().contains("/uploads/"));
+        // the picked file's place holds the server's URL alone, not the local path
+        JsonArray url = one.getAsJsonArray("select").get(0).getAsJsonObject().getAsJsonArray("url");
+        assertEquals(1, url.size());
+        assertTrue(url.get(0).getAsString().startsWith(server.baseUrl() + "supervise/uploads/"));
         JsonObject two = stored.getAsJsonArray("detail").get(1).getAsJsonObject().getAsJsonArray("option").get(0).getAsJsonObject();
         assertEquals("3", two.getAsJsonArray("select").get(1).getAsJsonObject().getAsJsonArray("option").get(0).getAsJsonObject().get("input_answer").getAsString());
         JsonObject six = stored.getAsJsonArray("detail").get(5).getAsJsonObject().getAsJsonArray("option").get(0).getAsJsonObject();

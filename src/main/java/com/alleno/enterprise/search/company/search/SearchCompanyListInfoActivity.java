@@ -152,12 +152,13 @@ public class SearchCompanyListInfoActivity extends BaseActMvpActivity<CompanyLis
     private void queryEntSelectList() {
         Map<String, Object> objectMap = new HashMap<>();
         objectMap.put("version", AppVersionUtils.getVersion(mContext));
-        // The keyword is trimmed. A blank keyword shows a toast and sends no request.
+        // The keyword is trimmed. A blank keyword shows a toast, ends the refresh and sends no request.
         String keyword = etSearch.getText().toString().trim();
         if (!StringUtils.isEmpty(keyword)) {
             objectMap.put("keyword", keyword);
         } else {
             ToastUtils.SingleToastUtil(mContext, "请输入搜索内容");
+            refreshLayout.finishRefresh();
             return;
         }
         objectMap.put("page", page);
