@@ -44,7 +44,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class BackendServer {
-    /** "path op [kind] [match] [key=value set on save] [K = Kotlin caller]"; match is key or bodyKey=recordKey, "-" none. */
+    /**
+     * "path op [kind] [match] [key=value set on save] [K = Kotlin caller]"; match is key or bodyKey=recordKey, "-" none;
+     * a kind "a,b" reads the records of both (their ids don't overlap).
+     */
     private static final String[] ROUTES = {
         "login/loginByEnt login", "login/loginOut logout", "login/commonProblem list faqs",
         "login/changeHeadimg head", "login/setPass pass",
@@ -52,7 +55,7 @@ public final class BackendServer {
         "safe/submitSaySafeManage save daySafe -", "safe/commonProblemFeedback save feedbacks -",
         "taskqy/getTaskByFormId list questions - K", "taskqy/getTaskList list tasks",
         "taskqy/checkTaskDetail get checkTasks id", "taskqy/submitTask submit - - K",
-        "taskqy/submitCheckTaskZg update checkTasks id", "taskqy/checkTaskList list checkTasks",
+        "taskqy/submitCheckTaskZg update checkTasks id status=1", "taskqy/checkTaskList list checkTasks",
         "taskqy/getSmartCodeColor color", "taskqy/getMenuByCode menu - - K",
         "taskqy/getExamList list exams - K", "taskqy/getExamRecordList pagi examRecords - K",
         "taskqy/getExamAnswerRecordDetail answers - - K", "taskqy/getLaw list lawFiles - K",
@@ -85,7 +88,7 @@ public final class BackendServer {
         "enterprise/getEntSelectList list companies", "enterprise/entHiddenList list hidden",
         "enterprise/entSpecialOperationList list specialOps", "enterprise/setEntSpecialOperation save specialOps id",
         "enterprise/delEntSpecialOperation del specialOps id", "enterprise/entSpecialOperationDetail get specialOps id",
-        "enterprise/getSubTaskListEnterprise list subTasks", "enterprise/getTaskDetail get subTasks id",
+        "enterprise/getSubTaskListEnterprise list subTasks", "enterprise/getTaskDetail get subTasks,checkTasks id",
         "enterprise/taskCommonlyResubmitEnterprise update subTasks id",
         "enterprise/mainInspectRecommitEnterprise update subTasks id",
         "enterprise/setEntStructureImg update companies eid=id", "enterprise/getEntInfo get companies eid=id",
@@ -209,7 +212,10 @@ public final class BackendServer {
         }
         for (String m : List.of("version", "token")) q.remove(m);
         switch (op) {
-            case "list": return page(store.select(kind, q), q);
+            case "list":
+                // a company's records: the token's company's, unless the request names one
+                if (text(q, "eid").isEmpty()) q.add("eid", user.get("eid"));
+                return page(store.select(kind, q), q);
             case "pagi":
                 q.add("user_id", user.get("id"));
                 return pagi(store.select(kind, q), q);

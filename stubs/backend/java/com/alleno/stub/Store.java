@@ -82,10 +82,13 @@ public final class Store {
         received.computeIfAbsent(path, k -> new ArrayList<>()).add(params.deepCopy());
     }
 
+    /** The records of a kind, or of each kind of "a,b". */
     List<JsonObject> rows(String kind) {
         List<JsonObject> out = new ArrayList<>();
-        JsonArray a = kinds.getAsJsonArray(kind);
-        if (a != null) for (JsonElement e : a) out.add(e.getAsJsonObject());
+        for (String k : kind.split(",")) {
+            JsonArray a = kinds.getAsJsonArray(k);
+            if (a != null) for (JsonElement e : a) out.add(e.getAsJsonObject());
+        }
         return out;
     }
 

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10: the enterprise code dialog shows the company's name on the background colour the server gives. */
+/** J10: the enterprise code dialog shows the company's name and code image on the background colour the server gives. */
 public class EnterpriseCodeTest extends AppTestBase {
 
     @Test
@@ -32,6 +32,9 @@ public class EnterpriseCodeTest extends AppTestBase {
         assertEquals("济南恒通物流有限公司", text(dialog.getWindow().getDecorView(), R.id.tv_enterprise_name));
         ImageView bg = dialog.findViewById(R.id.iv_bg_code);
         assertEquals(R.mipmap.bg_qr_code_yellow, shadowOf(bg.getBackground()).getCreatedFromResId());
+        // the company's code image, fetched from the server (not the placeholder or error image)
+        ImageView code = dialog.findViewById(R.id.iv_enterprise_code);
+        waitFor(() -> code.getDrawable() != null && shadowOf(code.getDrawable()).getCreatedFromResId() != R.mipmap.default_graph_news);
 
         dialog.dismiss();
         main.findViewById(R.id.iv_code).performClick();

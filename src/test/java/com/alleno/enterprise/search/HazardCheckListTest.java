@@ -1,5 +1,6 @@
 package com.alleno.enterprise.search;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,7 +9,10 @@ import com.alleno.enterprise.AppTestBase;
 import com.alleno.enterprise.R;
 import com.alleno.enterprise.search.hardreview.HazardReviewActivity2;
 import com.alleno.enterprise.search.hardreview.commit.CommitHazardReviewActivity;
+import com.alleno.enterprise.search.hardreview.commit.CommitHazardReviewSTActivity;
 import com.alleno.enterprise.search.hardreview.general.GeneralInspectionRecordActivity;
+import com.alleno.enterprise.search.hardreview.general.NoHiddenActivity;
+import com.alleno.enterprise.search.hardreview.special.detail.SearchSpecialTaskDetailActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -21,7 +25,7 @@ import static com.alleno.enterprise.search.Lists.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J34: the hazard check list of every kind; a general record's rectification goes to the server. */
+/** J34: the hazard check list of every kind; a general record's and a check item's rectification go to the server. */
 public class HazardCheckListTest extends AppTestBase {
 
     @Test
@@ -49,5 +53,33 @@ public class HazardCheckListTest extends AppTestBase {
         assertEquals("已更换灭火器", stored.get("company_change_desc").getAsString());
         assertEquals(1, stored.getAsJsonArray("company_change_img").size());
         assertTrue(stored.getAsJsonArray("company_change_img").get(0).getAsString().startsWith(server.baseUrl()));
+    }
+
+    @Test
+    public void checkItemShowsItsOwnRecordAndItsRectificationMarksIt() throws Exception {
+        HazardReviewActivity2 hazard = SearchHubTest.openTile(R.id.recycleView, "检查隐患清单", HazardReviewActivity2.class);
+        RecyclerView list = hazard.findViewById(R.id.recycleView);
+        waitFor(() -> list.getAdapter().getItemCount() == 6);
+
+        // a check item without a hazard: its own record, not an inspection record of the same number
+        tap(list, R.id.tv_name, "安全出口是否畅通", R.id.ll_all);
+        View none = startNext(NoHiddenActivity.class).getWindow().getDecorView();
+        waitFor(() -> "消防安全专项检查".equals(text(none, R.id.tvHiddenCheckDepartment)));
+
+        tap(list, R.id.tv_name, "灭火器是否在有效期内", R.id.ll_all);
+        SearchSpecialTaskDetailActivity detail = startNext(SearchSpecialTaskDetailActivity.class);
+        waitFor(() -> "灭火器是否在有效期内".equals(text(detail.getWindow().getDecorView(), R.id.tvHiddenName)));
+        click(detail, R.id.tv_start_check);
+        CommitHazardReviewSTActivity commit = startNext(CommitHazardReviewSTActivity.class);
+        ((EditText) commit.findViewById(R.id.et_desc)).setText("已更换灭火器");
+        RecyclerView photos = commit.findViewById(R.id.recycleView3);
+        Lists.pickPhoto(commit, photos);
+        waitFor(() -> photos.getAdapter().getItemCount() == 2);
+        commit.findViewById(R.id.tv_commit).performClick();
+        waitFor(commit::isFinishing);
+
+        JsonObject stored = server.store().find("checkTasks", "title", "灭火器是否在有效期内");
+        assertEquals("已更换灭火器", stored.get("company_change_desc").getAsString());
+        assertEquals(1, stored.get("status").getAsInt()); // rectified
     }
 }

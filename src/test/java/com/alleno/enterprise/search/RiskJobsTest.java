@@ -36,8 +36,8 @@ public class RiskJobsTest extends AppTestBase {
         RiskJobListActivity jobs = Robolectric.buildActivity(RiskJobListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RiskJobListActivity.class).putExtra("isEdit", true)).setup().get();
         RecyclerView list = jobs.findViewById(R.id.rv_list);
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals(List.of("焊接动火", "污水池清理"), texts(list, R.id.tv_title));
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(List.of("焊接动火", "污水池清理"), texts(list, R.id.tv_title)); // the company's own jobs only
 
         tap(list, R.id.tv_title, "污水池清理");
         RiskJobDetailActivity detail = startNext(RiskJobDetailActivity.class);
@@ -62,6 +62,6 @@ public class RiskJobsTest extends AppTestBase {
         JsonObject stored = server.store().find("riskJobs", "id", 2);
         assertEquals(4, stored.get("num").getAsInt());
         assertEquals("高处作业", stored.get("type_name").getAsString());
-        assertEquals(2, server.store().list("riskJobs").size());
+        assertEquals(3, server.store().list("riskJobs").size());
     }
 }

@@ -19,6 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -34,6 +35,7 @@ public class RiskPointTest extends AppTestBase {
         ActivityController<CommonListActivity> list = TaskaSteps.next(CommonListActivity.class);
         assertEquals("风险点管理", text(list.get().getWindow().getDecorView(), R.id.tv_title));
         TaskaSteps.waitShown(list.get(), "配电室");
+        assertNull("another company's risk point", TaskaSteps.reveal(list.get().getWindow().getDecorView(), "装卸平台"));
 
         TaskaSteps.click(list.get(), R.id.ll_add);
         RiskEditActivity add = startNext(RiskEditActivity.class);
@@ -76,7 +78,7 @@ public class RiskPointTest extends AppTestBase {
         waitFor(edit::isFinishing);
         stored = server.store().find("risks", "name", "喷漆房");
         assertEquals("GB 6514", stored.get("criterion").getAsString());
-        assertEquals(3, server.store().list("risks").size());
+        assertEquals(4, server.store().list("risks").size());
 
         // The read-only list (the Search and Mine tabs' "风险点清单") offers no add and no modify.
         ARouter.getInstance().build("/app/CommonListActivity").withInt("viewType", 2).withBoolean("isEdit", false).navigation();
