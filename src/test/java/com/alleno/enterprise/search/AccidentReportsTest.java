@@ -13,15 +13,15 @@ import java.util.List;
 import static com.alleno.enterprise.search.Lists.texts;
 import static org.junit.Assert.assertEquals;
 
-/** J38: the accident reports of the Search tab, as the server holds them. */
+/** J38: the company's accident reports (not another company's), as the server holds them. */
 public class AccidentReportsTest extends AppTestBase {
 
     @Test
     public void listsTheServersReports() {
         AccidentReportListActivity screen = SearchHubTest.openTile(R.id.recycleView2, "事故报告", AccidentReportListActivity.class);
         RecyclerView list = screen.findViewById(R.id.rv_list);
-        waitFor(() -> list.getAdapter().getItemCount() == 3);
-        assertEquals(List.of("车间机械伤害事故报告", "仓库火灾事故报告", "叉车碰撞事故报告"), texts(list, R.id.tv_title));
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(List.of("车间机械伤害事故报告", "仓库火灾事故报告"), texts(list, R.id.tv_title));
         assertEquals(1, server.store().received("index/accidentReportList").get(0).get("page").getAsInt());
     }
 }
