@@ -1,5 +1,6 @@
 package com.alleno.enterprise.search;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
@@ -40,13 +41,7 @@ public class HazardCheckListTest extends AppTestBase {
         GeneralInspectionRecordActivity record = startNext(GeneralInspectionRecordActivity.class);
         waitFor(() -> "车间日常检查".equals(text(record.getWindow().getDecorView(), R.id.tvHiddenName)));
         record.findViewById(R.id.tv_start_check).performClick();
-        CommitHazardReviewActivity commit = startNext(CommitHazardReviewActivity.class);
-        ((EditText) commit.findViewById(R.id.et_desc)).setText("已更换灭火器");
-        RecyclerView photos = commit.findViewById(R.id.recycleView3);
-        Lists.pickPhoto(commit, photos);
-        waitFor(() -> photos.getAdapter().getItemCount() == 2);
-        commit.findViewById(R.id.tv_commit).performClick();
-        waitFor(commit::isFinishing);
+        rectify(startNext(CommitHazardReviewActivity.class));
 
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         JsonObject stored = server.store().find("subTasks", "id", 1);
@@ -70,16 +65,20 @@ public class HazardCheckListTest extends AppTestBase {
         SearchSpecialTaskDetailActivity detail = startNext(SearchSpecialTaskDetailActivity.class);
         waitFor(() -> "灭火器是否在有效期内".equals(text(detail.getWindow().getDecorView(), R.id.tvHiddenName)));
         click(detail, R.id.tv_start_check);
-        CommitHazardReviewSTActivity commit = startNext(CommitHazardReviewSTActivity.class);
+        rectify(startNext(CommitHazardReviewSTActivity.class));
+
+        JsonObject stored = server.store().find("checkTasks", "title", "灭火器是否在有效期内");
+        assertEquals("已更换灭火器", stored.get("company_change_desc").getAsString());
+        assertEquals(1, stored.get("status").getAsInt()); // rectified
+    }
+
+    /** Fills a rectification screen (description and one photo) and sends it. */
+    private static void rectify(Activity commit) throws Exception {
         ((EditText) commit.findViewById(R.id.et_desc)).setText("已更换灭火器");
         RecyclerView photos = commit.findViewById(R.id.recycleView3);
         Lists.pickPhoto(commit, photos);
         waitFor(() -> photos.getAdapter().getItemCount() == 2);
         commit.findViewById(R.id.tv_commit).performClick();
         waitFor(commit::isFinishing);
-
-        JsonObject stored = server.store().find("checkTasks", "title", "灭火器是否在有效期内");
-        assertEquals("已更换灭火器", stored.get("company_change_desc").getAsString());
-        assertEquals(1, stored.get("status").getAsInt()); // rectified
     }
 }
