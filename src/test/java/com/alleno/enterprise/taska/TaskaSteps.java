@@ -24,9 +24,9 @@ final class TaskaSteps {
     /** Logs in and opens the Task tab of MainActivity. */
     static MainActivity openTaskTab(String account, String password) {
         drain();
+        // a second login in one test: the login screen sends a stored session straight on to Main
+        com.alleno.common.data.SPUtil.remove("isLogin");
         AppTestBase.login(account, password);
-        // A second login in one test finds "isLogin" already stored: wait for the screen itself.
-        AppTestBase.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         MainActivity main = AppTestBase.startNext(MainActivity.class);
         main.findViewById(R.id.rb_tab_task).performClick();
         AppTestBase.waitFor(() -> main.findViewById(R.id.rv_task) != null);
