@@ -50,8 +50,12 @@ final class HomeSteps {
         return ((View) shown(feed, title).getParent()).findViewById(R.id.tv_more);
     }
 
-    /** A finger on the view: down and up at its centre, dispatched from its window as a touch is. */
+    /**
+     * A finger on the view once the screen is still (a second of delayed work, such as a refresh's
+     * end, has run): down and up at its centre, dispatched from its window as a touch is.
+     */
     static void tap(View v) {
+        AppTestBase.settle();
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
