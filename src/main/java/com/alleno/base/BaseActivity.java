@@ -98,12 +98,13 @@ public abstract class BaseActivity extends FragmentActivity {
     @Override
     public void setContentView(View view) {
 
-        // mContentLayout is only set by setContentView(int). If that has not run, the view is not
-        // added.
-        if (mContentLayout != null) {
-            mContentLayout.removeAllViews();
-            mContentLayout.addView(view);
+        // mContentLayout is only set by setupViews. If setContentView(int) has not run, the title
+        // frame is built here first.
+        if (mContentLayout == null) {
+            setupViews();
         }
+        mContentLayout.removeAllViews();
+        mContentLayout.addView(view);
         onContentChanged();
 
     }
@@ -295,6 +296,10 @@ public abstract class BaseActivity extends FragmentActivity {
 
     @Override
     public void onBackPressed() {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            super.onBackPressed();
+            return;
+        }
         super.onBackPressed();
         finish();
         overridePendingTransition(R.anim.finish_activity_back_in, R.anim.finish_activity_back_out);
@@ -389,6 +394,7 @@ public abstract class BaseActivity extends FragmentActivity {
         if(loadingDialog!=null && loadingDialog.isShowing()){
             loadingDialog.dismiss();
         }
+        loadingDialog = null;
     }
 
     public void stopIOSDialogLoading(final Activity activity) {
@@ -398,14 +404,15 @@ public abstract class BaseActivity extends FragmentActivity {
         // The Handler binds to the calling thread's Looper, so this must run on a thread that has
         // one, normally the main thread.
         Handler handler = new Handler();
+        final LoadingDialog dialog = loadingDialog;
+        // Clearing the field lets the next startIOSDialogLoading create a new dialog.
+        loadingDialog = null;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (loadingDialog != null && loadingDialog.isShowing() && !activity.isFinishing()) {
+                if (dialog != null && dialog.isShowing() && !activity.isFinishing()) {
 
-                    loadingDialog.dismiss();
-                    // Clearing the field lets the next startIOSDialogLoading create a new dialog.
-                    loadingDialog = null;
+                    dialog.dismiss();
                 }
             }
         }, 500);
