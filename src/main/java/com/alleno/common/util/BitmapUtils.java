@@ -31,6 +31,7 @@ public class BitmapUtils {
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
         } catch (Exception e) {
             Log.w(TAG, e);
+            path = null;
         } finally {
             try {
                 if (outStream != null) {
@@ -61,12 +62,19 @@ public class BitmapUtils {
         try {
             if (myFileUrl != null) {
                 HttpURLConnection conn = (HttpURLConnection) myFileUrl.openConnection();
-                conn.setDoInput(true);
-                conn.connect();
-                InputStream is = conn.getInputStream();
+                try {
+                    conn.setDoInput(true);
+                    conn.connect();
+                    InputStream is = conn.getInputStream();
 
-                bitmap = BitmapFactory.decodeStream(is);
-                is.close();
+                    try {
+                        bitmap = BitmapFactory.decodeStream(is);
+                    } finally {
+                        is.close();
+                    }
+                } finally {
+                    conn.disconnect();
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
