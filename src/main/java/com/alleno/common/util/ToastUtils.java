@@ -8,7 +8,7 @@ public class ToastUtils {
 
     public static void SingleToastUtil(Context context,String msg){
         if (toast == null){
-            toast = Toast.makeText(context, msg, Toast.LENGTH_LONG);
+            toast = Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_LONG);
         }else {
             toast.setText(msg);
         }
