@@ -134,7 +134,7 @@ public class LoginActivity extends BaseActMvpActivity<LoginModel, LoginPresenter
         isEye1Flag = !isEye1Flag;
         if (isEye1Flag){
             ivPwdVisible.setImageResource(R.mipmap.icon_eyes);
-            etPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            etPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }else{
             ivPwdVisible.setImageResource(R.mipmap.icon_yincang);
             etPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
