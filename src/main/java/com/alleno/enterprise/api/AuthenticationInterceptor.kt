@@ -17,6 +17,7 @@ class AuthenticationInterceptor : Interceptor {
      * Null until the first response, true once a 401 has triggered a restart, and reset to false
      * by any non-401 response, so repeated 401s restart only once.
      */
+    @Volatile
     private var isTokenExpire: Boolean? = null
 
     override fun intercept(chain: Interceptor.Chain): Response {
@@ -60,6 +61,7 @@ class AuthenticationInterceptor : Interceptor {
         return false
     }
 
+    @Synchronized
     private fun loginAgain() {
         if (isTokenExpire == true) {
             return
