@@ -60,6 +60,7 @@ public class MyApplication extends App {
     public void onCreate() {
         super.onCreate();
         mApplication = this;
+        application = this;
         // Preferences are initialised first because isLogin and clearAllData read them.
         SPUtil.init(this);
         ARouter.init(this);
