@@ -310,6 +310,10 @@ public class CommonListActivity extends BaseActMvpActivity<CommonModel, CommonPr
 
     @Override
     public void onFail(Throwable e) {
+        if (swipeLoadMore) {
+            // The failed page is asked for again by the next load-more.
+            mPage -= 1;
+        }
         finishFreshOrLoadMore();
     }
 
