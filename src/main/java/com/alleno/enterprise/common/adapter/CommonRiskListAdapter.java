@@ -39,5 +39,9 @@ public class CommonRiskListAdapter extends BaseQuickAdapter<RiskListBean.DataBea
                     .error(R.mipmap.default_graph_news)
                     .dontAnimate().apply(
                     new RequestOptions().transform(new CenterCrop(), new RoundedCorners(20))).into(ivRound);
+        else {
+            Glide.with(ivRound.getContext()).clear(ivRound);
+            ivRound.setImageDrawable(null);
+        }
     }
 }
