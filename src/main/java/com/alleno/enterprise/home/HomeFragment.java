@@ -222,7 +222,7 @@ public class HomeFragment extends BaseMvpFragment<HomeModel, HomePresenter> impl
                 mViewPager.setLifecycleRegistry(getLifecycle())
                         .setPageStyle(0)
                         .setIndicatorStyle(4)
-                        .setIndicatorSliderGap(BannerUtils.dp2px(getResources().getDimensionPixelOffset(R.dimen.measure_4dp)))
+                        .setIndicatorSliderGap(getResources().getDimensionPixelOffset(R.dimen.measure_4dp))
                         .setIndicatorHeight(getResources().getDimensionPixelOffset(R.dimen.measure_6dp))
                         .setIndicatorSliderWidth(mStartValue, mEndValue)
                         .setAdapter(new HomeBannerAdapter())
