@@ -109,7 +109,7 @@ public class HomeNewFragment extends BaseMvpFragment<HomeModel, HomePresenter> i
 
     @Override
     public void onGetSmartCodeColor(SmartCodeColorBean bean) {
-        smartCodeColor = bean.getData().getColor();
+        smartCodeColor = String.valueOf(bean.getData().getColor());
         SPUtil.put(ConstantUtils.fcToken, bean.getData().getToken());
         showEnterpriseDialog();
     }
