@@ -76,6 +76,10 @@ public class HomeListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                             .dontAnimate()
                             .apply(new RequestOptions().transform(new CenterCrop(),new RoundedCorners(20)))
                             .into(safetyImageView);
+                }else {
+                    ImageView safetyImageView = holder.getView(R.id.iv_img);
+                    Glide.with(mContext).clear(safetyImageView);
+                    safetyImageView.setImageResource(R.mipmap.default_graph_news);
                 }
                 break;
             case 4:// 法律法规
@@ -88,8 +92,10 @@ public class HomeListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                     String[] array=lawsInfo.getType_name().split(",");
                     if (array.length>0){
                         holder.setText(R.id.tv_type_1,array[0]);
+                        holder.setVisible(R.id.tv_type_1,true);
                         if (array.length>1){
                             holder.setText(R.id.tv_type_2,array[1]);
+                            holder.setVisible(R.id.tv_type_2,true);
                         }else {
                             holder.setVisible(R.id.tv_type_2,false);
                         }
@@ -97,6 +103,9 @@ public class HomeListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                         holder.setVisible(R.id.tv_type_1,false);
                         holder.setVisible(R.id.tv_type_2,false);
                     }
+                }else {
+                    holder.setVisible(R.id.tv_type_1,false);
+                    holder.setVisible(R.id.tv_type_2,false);
                 }
                 // Laws show the date only, while the other kinds also show hour and minute.
                 holder.setText(R.id.tv_time, StringUtils.timeStampConvert(lawsInfo.getCreated_at(), "yyyy/MM/dd"));
