@@ -30,8 +30,10 @@ public class LawsAdapter extends BaseQuickAdapter<QueryLawListBean.DataBean, Bas
             String[] array=item.getType_name().split(",");
             if (array.length>0){
                 helper.setText(R.id.tv_type_1,array[0]);
+                helper.setVisible(R.id.tv_type_1,true);
                 if (array.length>1){
                     helper.setText(R.id.tv_type_2,array[1]);
+                    helper.setVisible(R.id.tv_type_2,true);
                 }else {
                     helper.setVisible(R.id.tv_type_2,false);
                 }
