@@ -42,6 +42,9 @@ public class SafetyInformationAdapter extends BaseQuickAdapter<SafetyInfoListBea
                     .dontAnimate()
                     .apply(new RequestOptions().transform(new CenterCrop(),new RoundedCorners(20)))
                     .into(imageView);
+        } else {
+            Glide.with(imageView.getContext()).clear(imageView);
+            imageView.setImageResource(R.mipmap.default_graph_news);
         }
     }
 }
