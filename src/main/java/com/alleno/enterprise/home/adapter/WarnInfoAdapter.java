@@ -42,6 +42,9 @@ public class WarnInfoAdapter extends BaseQuickAdapter<WarnInfoListBean.DataBean,
                     .dontAnimate()
                     .apply(new RequestOptions().transform(new CenterCrop(),new RoundedCorners(20)))
                     .into(imageView);
+        } else {
+            Glide.with(imageView.getContext()).clear(imageView);
+            imageView.setImageResource(R.mipmap.default_graph_news);
         }
     }
 }
