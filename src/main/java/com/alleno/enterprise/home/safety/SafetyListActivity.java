@@ -143,6 +143,9 @@ public class SafetyListActivity extends BaseActMvpActivity<SafetyListModel, Safe
 
     @Override
     public void onFail(Throwable e) {
+        if (swipeLoadMore) {
+            mPage -= 1;
+        }
         finishFreshOrLoadMore();
     }
 
@@ -159,8 +162,7 @@ public class SafetyListActivity extends BaseActMvpActivity<SafetyListModel, Safe
         }
         mDataList.addAll(safetyInfoListBean.getData());
         if (safetyInformationAdapter != null) {
-            safetyInformationAdapter.notifyItemRangeChanged(mDataList.size() - safetyInfoListBean.getData().size(),
-                    mDataList.size());
+            safetyInformationAdapter.notifyDataSetChanged();
         }
     }
 
