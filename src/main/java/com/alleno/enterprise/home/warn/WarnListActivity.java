@@ -143,6 +143,9 @@ public class WarnListActivity extends BaseActMvpActivity<WarnListModel, WarnList
 
     @Override
     public void onFail(Throwable e) {
+        if (swipeLoadMore) {
+            mPage -= 1;
+        }
         finishFreshOrLoadMore();
     }
 
@@ -159,8 +162,7 @@ public class WarnListActivity extends BaseActMvpActivity<WarnListModel, WarnList
         }
         mDataList.addAll(warnInfoListBean.getData());
         if (warnInformationAdapter != null) {
-            warnInformationAdapter.notifyItemRangeChanged(mDataList.size() - warnInfoListBean.getData().size(),
-                    mDataList.size());
+            warnInformationAdapter.notifyDataSetChanged();
         }
     }
 
