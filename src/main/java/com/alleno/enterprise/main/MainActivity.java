@@ -63,6 +63,8 @@ public class MainActivity extends BaseActivity {
     private ProgressDiglogUtils progressDiglogUtils;
     private Context mContext;
     private MyDialog dialog;
+    private List<String> mDeniedPermissions;
+    private boolean mPartlyGranted;
     private static final int TAB_HOME = 0, TAB_TASK = 1, TAB_SEARCH = 2, TAB_MESSAGE = 2, TAB_MINE = 3;
 
     @Override
@@ -271,14 +273,16 @@ public class MainActivity extends BaseActivity {
                 .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
-                        if (!all) {
-                            showDialog(permissions);
+                        mPartlyGranted = !all;
+                        if (!all && mDeniedPermissions != null) {
+                            showDialog(mDeniedPermissions);
                         }
                     }
 
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
-                        if (never) {
+                        mDeniedPermissions = permissions;
+                        if (never || mPartlyGranted) {
                             showDialog(permissions);
                         } else {
                             Log.d("Dong", getClass().getSimpleName() + "权限获取失败");
