@@ -7,6 +7,7 @@ import com.alleno.common.bean.QueryMsgListBean;
 import com.alleno.common.bean.QueryMsgTypeBean;
 import com.alleno.common.bean.ReadMsgBean;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.Map;
@@ -22,6 +23,7 @@ public class MessagePresenter extends BasePresenter<MessageModel, MessageContrac
      */
     MessageContract.View view;
     Disposable disposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public MessagePresenter(Context context,MessageContract.View view) {
         this.view= view;
@@ -60,8 +62,15 @@ public class MessagePresenter extends BasePresenter<MessageModel, MessageContrac
 
     @Override
     public void onDisposable(Disposable d) {
-        // Overwritten by every request, so only the most recent subscription is held.
+        // Every request's subscription is held, and detachWindow disposes them all.
+        disposables.add(d);
         this.disposable = d;
+    }
+
+    @Override
+    public void detachWindow() {
+        disposables.clear();
+        super.detachWindow();
     }
 
     @Override
