@@ -97,7 +97,7 @@ public class CheckMsgFragment extends BaseMvpFragment<MessageModel, MessagePrese
 
     private void queryMsgList() {
         Map<String,Object> map = new HashMap<>();
-        map.put("version", "1.1.34");
+        map.put("version", AppVersionUtils.getVersion(getActivity()));
         map.put("type_id",typeId);
         map.put("page",page);
         map.put("page_size",10);
@@ -165,7 +165,12 @@ public class CheckMsgFragment extends BaseMvpFragment<MessageModel, MessagePrese
 
     @Override
     public void onFail(Throwable throwable) {
-
+        if (refreshLayout.isLoading()) {
+            page--;
+            refreshLayout.finishLoadMore(false);
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 
     @Override
