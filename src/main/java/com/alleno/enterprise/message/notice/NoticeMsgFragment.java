@@ -165,7 +165,15 @@ public class NoticeMsgFragment extends BaseMvpFragment<MessageModel, MessagePres
 
     @Override
     public void onFail(Throwable throwable) {
-
+        // A failed load-more gives its page back so the next pull-up asks for it again.
+        if (swipeLoadMore) {
+            if (refreshLayout.isLoading()) {
+                page--;
+            }
+            refreshLayout.finishLoadMore(false);
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 
     @Override
