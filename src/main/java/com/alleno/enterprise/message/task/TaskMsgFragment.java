@@ -171,7 +171,12 @@ public class TaskMsgFragment extends BaseMvpFragment<MessageModel,MessagePresent
 
     @Override
     public void onFail(Throwable e) {
-
+        if (refreshLayout.isLoading()) {
+            page--;
+            refreshLayout.finishLoadMore();
+        } else if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
+        }
     }
 
     @Override
