@@ -172,7 +172,14 @@ public class WarnMsgFragment extends BaseMvpFragment<MessageModel,MessagePresent
 
     @Override
     public void onFail(Throwable e) {
-
+        if (swipeLoadMore) {
+            if (refreshLayout.isLoading()) {
+                page--;
+            }
+            refreshLayout.finishLoadMore(false);
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 
     @Override
