@@ -154,8 +154,7 @@ public class MineFragment extends BaseMvpFragment<MessageModel, MessagePresenter
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // The filter runs only on API 24 and above, so older devices keep the two titles
                 // in the list. The filtered list is never written back to "toolKitKey", and
-                // handleMessage reloads the stored list without this filter, so both titles come
-                // back after an event of type 21.
+                // handleMessage applies the same filter when it reloads the stored list.
                 mList = mList.stream().filter(bean -> {
                     return !"隐患排查治理清单".equals(bean.getTitle()) && !"应急救援预案".equals(bean.getTitle());
                 }).collect(Collectors.toList());
@@ -385,9 +384,10 @@ public class MineFragment extends BaseMvpFragment<MessageModel, MessagePresenter
                 startActivity(new Intent(getActivity(), ManagerToolListActivity.class));
                 break;
             case R.id.rl_check:
-                switchTvStatyle(1);
                 // The tag is set only by onQueryMsgTypeResult. Until that reply has arrived,
-                // getTag returns null and the unboxing into typeId fails.
+                // getTag returns null and the tap is ignored.
+                if (rlCheck.getTag() == null) break;
+                switchTvStatyle(1);
                 typeId = (Integer) rlCheck.getTag();
                 startActivity(new Intent(getActivity(), MessageActivity.class)
                         .putExtra("title", "审核消息")
@@ -395,6 +395,7 @@ public class MineFragment extends BaseMvpFragment<MessageModel, MessagePresenter
                 );
                 break;
             case R.id.rl_notice:
+                if (rlNotice.getTag() == null) break;
                 switchTvStatyle(2);
                 typeId = (Integer) rlNotice.getTag();
                 startActivity(new Intent(getActivity(), MessageActivity.class)
@@ -403,6 +404,7 @@ public class MineFragment extends BaseMvpFragment<MessageModel, MessagePresenter
                 );
                 break;
             case R.id.rl_task:
+                if (rlTask.getTag() == null) break;
                 switchTvStatyle(3);
                 typeId = (Integer) rlTask.getTag();
                 startActivity(new Intent(getActivity(), MessageActivity.class)
@@ -411,6 +413,7 @@ public class MineFragment extends BaseMvpFragment<MessageModel, MessagePresenter
                 );
                 break;
             case R.id.rl_warn:
+                if (rlWarn.getTag() == null) break;
                 switchTvStatyle(4);
                 typeId = (Integer) rlWarn.getTag();
                 startActivity(new Intent(getActivity(), MessageActivity.class)
@@ -429,6 +432,11 @@ public class MineFragment extends BaseMvpFragment<MessageModel, MessagePresenter
             // mList and the adapter are replaced together so positions in the click handler match
             // the rows shown.
             mList = StringUtils.jsonToObjectList(data);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                mList = mList.stream().filter(bean -> {
+                    return !"隐患排查治理清单".equals(bean.getTitle()) && !"应急救援预案".equals(bean.getTitle());
+                }).collect(Collectors.toList());
+            }
             adapter.setNewData(mList);
         }
     }
@@ -533,21 +541,20 @@ public class MineFragment extends BaseMvpFragment<MessageModel, MessagePresenter
             if (dataBean.getName().contains("审核")) {
                 rlCheck.setTag(dataBean.getType_id());
                 tvCheckCount.setText(dataBean.getCount() + "");
-                // Visibility is only ever set to VISIBLE here. A count of 0 updates the text but
-                // leaves the badge as it was.
-                if (dataBean.getCount() >= 1) tvCheckCount.setVisibility(View.VISIBLE);
+                // A count of 0 updates the text and hides the badge.
+                tvCheckCount.setVisibility(dataBean.getCount() >= 1 ? View.VISIBLE : View.GONE);
             } else if (dataBean.getName().contains("通知")) {
                 rlNotice.setTag(dataBean.getType_id());
                 tvNoticeCount.setText(dataBean.getCount() + "");
-                if (dataBean.getCount() >= 1) tvNoticeCount.setVisibility(View.VISIBLE);
+                tvNoticeCount.setVisibility(dataBean.getCount() >= 1 ? View.VISIBLE : View.GONE);
             } else if (dataBean.getName().contains("任务")) {
                 rlTask.setTag(dataBean.getType_id());
                 tvTaskCount.setText(dataBean.getCount() + "");
-                if (dataBean.getCount() >= 1) tvTaskCount.setVisibility(View.VISIBLE);
+                tvTaskCount.setVisibility(dataBean.getCount() >= 1 ? View.VISIBLE : View.GONE);
             } else {
                 rlWarn.setTag(dataBean.getType_id());
                 tvWarnCount.setText(dataBean.getCount() + "");
-                if (dataBean.getCount() >= 1) tvWarnCount.setVisibility(View.VISIBLE);
+                tvWarnCount.setVisibility(dataBean.getCount() >= 1 ? View.VISIBLE : View.GONE);
             }
         }
     }
