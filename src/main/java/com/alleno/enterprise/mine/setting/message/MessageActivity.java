@@ -51,6 +51,7 @@ public class MessageActivity  extends BaseActMvpActivity<MessageModel, MessagePr
 
     private int page;
     private boolean swipeLoadMore;
+    private boolean querying;
 
 
     @Override
@@ -126,6 +127,7 @@ public class MessageActivity  extends BaseActMvpActivity<MessageModel, MessagePr
         map.put("page", page);
         // Ten items per page. For example, page 3 asks for items 21 to 30.
         map.put("page_size", 10);
+        querying = true;
         presenter.queryMsgList(map);
     }
 
@@ -178,7 +180,16 @@ public class MessageActivity  extends BaseActMvpActivity<MessageModel, MessagePr
 
     @Override
     public void onFail(Throwable e) {
-
+        if(!querying){
+            return;
+        }
+        querying = false;
+        if(swipeLoadMore){
+            page -= 1;
+            refreshLayout.finishLoadMore(false);
+        }else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 
     @Override
@@ -198,6 +209,7 @@ public class MessageActivity  extends BaseActMvpActivity<MessageModel, MessagePr
 
     @Override
     public void onQueryMsgListResult(QueryMsgListBean bean) {
+        querying = false;
         // The indicator is stopped before the data is checked, so it also ends when the page comes
         // back empty.
         if(swipeLoadMore){
