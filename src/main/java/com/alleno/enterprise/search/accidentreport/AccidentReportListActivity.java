@@ -20,6 +20,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -51,6 +52,7 @@ public class AccidentReportListActivity extends BaseActivity {
      */
     private boolean swipeLoadMore;
     private List<AccidentReportListBean.DataBean> mList = new ArrayList<>();
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,6 +65,12 @@ public class AccidentReportListActivity extends BaseActivity {
         initRefreshLayout();
         initRecycleView();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
     }
 
     private void initRefreshLayout() {
@@ -120,7 +128,7 @@ public class AccidentReportListActivity extends BaseActivity {
 
                     @Override
                     public void onDisposable(Disposable disposable) {
-
+                        mDisposables.add(disposable);
                     }
 
                     @Override
@@ -132,6 +140,9 @@ public class AccidentReportListActivity extends BaseActivity {
                     public void onFailure(Throwable e) {
                         // A failure only stops the indicator and leaves the shown rows as they
                         // were.
+                        if (swipeLoadMore) {
+                            page--;
+                        }
                         finishFreshOrLoadMore();
                     }
                 });
@@ -151,7 +162,11 @@ public class AccidentReportListActivity extends BaseActivity {
         if (dataBeans != null && !dataBeans.isEmpty()) {
             mList.addAll(mList.size(), dataBeans);
             if (mAdapter != null) {
-                mAdapter.notifyItemRangeChanged(mList.size() - dataBeans.size(), mList.size());
+                if (swipeLoadMore) {
+                    mAdapter.notifyItemRangeInserted(mList.size() - dataBeans.size(), dataBeans.size());
+                } else {
+                    mAdapter.notifyDataSetChanged();
+                }
             }
         }
 
