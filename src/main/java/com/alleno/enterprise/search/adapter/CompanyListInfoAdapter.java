@@ -3,6 +3,7 @@ package com.alleno.enterprise.search.adapter;
 import com.alleno.common.bean.QueryEntSelectListBean;
 import com.alleno.enterprise.R;
 import com.alleno.enterprise.util.GlideEngine;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -23,9 +24,11 @@ public class CompanyListInfoAdapter extends BaseQuickAdapter<QueryEntSelectListB
         CircleImageView iv_avatar = helper.getView(R.id.iv_avatar);
         List<String> list = item.getImg();
         // Only the first image is used as the avatar. With no images nothing is loaded, and the
-        // view keeps whatever it already shows.
+        // view is cleared.
         if (list != null && !list.isEmpty()) {
             GlideEngine.loadAvatar(mContext, list.get(0), iv_avatar);
+        } else {
+            Glide.with(mContext).clear(iv_avatar);
         }
         helper.setText(R.id.tv_title, item.getName())
                 .setText(R.id.tv_phone,item.getUser_name()+" | "+item.getPhone())
