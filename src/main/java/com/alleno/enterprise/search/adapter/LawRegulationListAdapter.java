@@ -29,7 +29,7 @@ public class LawRegulationListAdapter extends BaseQuickAdapter<QueryLawListBean.
             .setText(R.id.tv_content, item.getContent());
 
         String type_name = item.getType_name();
-        // When type_name is empty, the tag list is not configured during this bind.
+        // When type_name is empty, the tag list is cleared during this bind.
         if (!StringUtils.isEmpty(type_name)) {
             // Comma-separated type names become horizontal tags. For example, "a,b" gives two
             // tags.
@@ -44,6 +44,9 @@ public class LawRegulationListAdapter extends BaseQuickAdapter<QueryLawListBean.
             subRecyclerView.setLayoutManager(manager);//设置布局管理器
             SubLawRegulationAdapter subPicAdapter = new SubLawRegulationAdapter(strings);
             subRecyclerView.setAdapter(subPicAdapter);
+        } else {
+            RecyclerView subRecyclerView = helper.getView(R.id.subRecycleView);
+            subRecyclerView.setAdapter(null);
         }
     }
 }
