@@ -72,6 +72,7 @@ public class MainCheckRecordListAdapter extends BaseQuickAdapter<QueryMainDutyTa
         } else {
             helper.setTextColor(R.id.tv_title, Color.parseColor("#FF7B02"));
             layout_container.setVisibility(View.VISIBLE);
+            layout_big_container.setVisibility(View.VISIBLE);
             LinearLayout layout_check_container = helper.getView(R.id.layout_check_container);
             // Only 0 means no review. Every other value is treated as reviewed.
             if (item.getIs_review() == 0/*不复查*/) {
@@ -83,6 +84,7 @@ public class MainCheckRecordListAdapter extends BaseQuickAdapter<QueryMainDutyTa
                 // mutually exclusive.
                 boolean noChanged = TextUtils.isEmpty(item.getCompany_change_desc());//是否没有整改日志
                 helper.setText(R.id.tvIsReview, "是");
+                layout_check_container.setVisibility(View.VISIBLE);
                 ll_hidden_reform.setVisibility(noChanged ? View.GONE : View.VISIBLE);
                 layout_big_container.setVisibility(View.VISIBLE);
                 ll_qyzzt.setVisibility(noChanged ? View.GONE : View.VISIBLE);
@@ -105,6 +107,8 @@ public class MainCheckRecordListAdapter extends BaseQuickAdapter<QueryMainDutyTa
                     subRecycleView.setLayoutManager(mLayoutManager);
                     SubRecordDescAdapter subAdapter = new SubRecordDescAdapter(descDatas);
                     subRecycleView.setAdapter(subAdapter);
+                } else {
+                    ((RecyclerView) helper.getView(R.id.subRecycleView)).setAdapter(null);
                 }
 
 
@@ -122,6 +126,8 @@ public class MainCheckRecordListAdapter extends BaseQuickAdapter<QueryMainDutyTa
                     adapter.setOnItemClickListener((adapter1, view, position) -> {
                         mContext.startActivity(new Intent(mContext, ImagesPreviewActivity.class).putExtra("pos", position).putExtra("images", (Serializable) adapter.getData()));
                     });
+                } else {
+                    ((RecyclerView) helper.getView(R.id.rv_qyzgt)).setAdapter(null);
                 }
 
                 if (item.getManage_img() != null && item.getManage_img().size() > 0) {
@@ -134,6 +140,8 @@ public class MainCheckRecordListAdapter extends BaseQuickAdapter<QueryMainDutyTa
                     adapter.setOnItemClickListener((adapter1, view, position) -> {
                         mContext.startActivity(new Intent(mContext, ImagesPreviewActivity.class).putExtra("pos", position).putExtra("images", (Serializable) adapter.getData()));
                     });
+                } else {
+                    ((RecyclerView) helper.getView(R.id.rv_review)).setAdapter(null);
                 }
 
 
