@@ -42,6 +42,9 @@ public class RiskJobAdapter extends BaseQuickAdapter<RiskJobListBean.DataBean, B
                     .dontAnimate()
                     .apply(new RequestOptions().transform(new CenterCrop(),new RoundedCorners(20)))
                     .into(iv_round);
+        } else {
+            Glide.with(iv_round.getContext()).clear(iv_round);
+            iv_round.setImageResource(R.mipmap.default_graph_news);
         }
     }
 }
