@@ -2,6 +2,7 @@ package com.alleno.enterprise.search.company.baseic;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -101,6 +102,8 @@ public class CompanyBasicInfoActivity extends BaseActMvpActivity<CompanyBasicInf
     private int eid;
     private QueryCompanyBasicInfoBean.DataBean mDataBean;
     private String phone;
+    private ColorStateList mCategoryColors;
+    private ColorStateList mRegCapitalColors;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -120,6 +123,8 @@ public class CompanyBasicInfoActivity extends BaseActMvpActivity<CompanyBasicInf
                         .navigation());
         initRvGroup();
         initRvStore();
+        mCategoryColors = tvCategory.getTextColors();
+        mRegCapitalColors = tvRegCapital.getTextColors();
     }
 
     @OnClick({R.id.iv_back, R.id.tv_jglx_detail1, R.id.tv_jglx_detail2, R.id.tv_call_phone})
@@ -151,6 +156,8 @@ public class CompanyBasicInfoActivity extends BaseActMvpActivity<CompanyBasicInf
         // avoid duplicating images across resumes.
         mImageUrlList.clear();
         mGroupImageUrlList.clear();
+        imageGoodsAdapter.notifyDataSetChanged();
+        imageGoodsAdapterGroup.notifyDataSetChanged();
         queryCompanyBasicInfo();
     }
 
@@ -226,6 +233,7 @@ public class CompanyBasicInfoActivity extends BaseActMvpActivity<CompanyBasicInf
             // An empty value is replaced by a red placeholder. The same applies to the next field.
             if (!TextUtils.isEmpty(mDataBean.getIndustry_national_economy())) {
                 tvCategory.setText(mDataBean.getIndustry_national_economy());
+                tvCategory.setTextColor(mCategoryColors);
             } else {
                 tvCategory.setText("PC端填报");
                 tvCategory.setTextColor(Color.parseColor("#FF0000"));
@@ -234,6 +242,7 @@ public class CompanyBasicInfoActivity extends BaseActMvpActivity<CompanyBasicInf
                 // tvRegCapital displays the job-assignment industry and tvRegDate displays the
                 // enterprise type name, whatever the view ids say.
                 tvRegCapital.setText(mDataBean.getIndustry_job_assignment());
+                tvRegCapital.setTextColor(mRegCapitalColors);
             } else {
                 tvRegCapital.setText("PC端填报");
                 tvRegCapital.setTextColor(Color.parseColor("#FF0000"));
