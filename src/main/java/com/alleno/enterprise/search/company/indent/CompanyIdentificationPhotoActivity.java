@@ -87,7 +87,12 @@ public class CompanyIdentificationPhotoActivity extends BaseActMvpActivity<Compa
 
     @Override
     public void onFail(Throwable t) {
-
+        if (swipeLoadMore){
+            page = page - 1;
+            refreshLayout.finishLoadMore(false);
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 
     @Override
