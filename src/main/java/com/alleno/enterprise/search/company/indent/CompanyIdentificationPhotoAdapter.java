@@ -8,6 +8,7 @@ import com.alleno.common.bean.QueryEntPermitListBean;
 import com.alleno.enterprise.R;
 import com.alleno.enterprise.util.GlideEngine;
 import com.alleno.enterprise.widget.RoundedImage.RoundedImageView;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -24,11 +25,13 @@ public class CompanyIdentificationPhotoAdapter extends BaseQuickAdapter<QueryEnt
     }
     @Override
     protected void convert(BaseViewHolder helper, QueryEntPermitListBean.DataBean item) {
-        // An empty image URL skips the load and leaves the image view as it is.
+        // An empty image URL skips the load and clears the image view.
         RoundedImageView mRivImg = helper.getView(R.id.iv_img);
         String imgUrl = item.getImg();
         if (!TextUtils.isEmpty(imgUrl)){
             GlideEngine.loadImageView(mContext,imgUrl,mRivImg);
+        } else {
+            Glide.with(mContext).clear(mRivImg);
         }
         helper.setText(R.id.tv_name,item.getName())
                 .setText(R.id.tvTypeName,item.getType_name())
