@@ -232,6 +232,7 @@ public class CompanyListInfoActivity extends BaseActMvpActivity<CompanyListInfoM
             QueryCityListBean.DataBean.ListBean.ListCountyBean dataBean = (QueryCityListBean.DataBean.ListBean.ListCountyBean) adapter.getItem(position);
             if (dataBean!=null){
                 countyName = dataBean.getCounty();
+                townName = null;
                 showSubDepartmentDialog(dataBean.getList());
                 dialog.dismiss();
             }
@@ -428,7 +429,12 @@ public class CompanyListInfoActivity extends BaseActMvpActivity<CompanyListInfoM
 
     @Override
     public void onFail(Throwable e) {
-
+        if (swipeLoadMore) {
+            page--;
+            refreshLayout.finishLoadMore();
+        } else {
+            refreshLayout.finishRefresh();
+        }
     }
 
     @Override
