@@ -165,7 +165,12 @@ public class RulesAndRegulationsActivity extends BaseActMvpActivity<RulesAndRegu
 
     @Override
     public void onFail(Throwable e) {
-
+        if (swipeLoadMore) {
+            page--;
+            refreshLayout.finishLoadMore(false);
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 
     @Override
