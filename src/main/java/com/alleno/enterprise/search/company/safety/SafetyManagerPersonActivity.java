@@ -173,7 +173,12 @@ public class SafetyManagerPersonActivity extends BaseActMvpActivity<SafetyManage
 
     @Override
     public void onFail(Throwable e) {
-
+        if (swipeLoadMore) {
+            page--;
+            refreshLayout.finishLoadMore(false);
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 
     @Override
