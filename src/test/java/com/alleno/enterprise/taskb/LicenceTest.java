@@ -73,7 +73,10 @@ public class LicenceTest extends CompanyTestBase {
         assertEquals("高处作业", server.store().find("specialOps", "id_card", "T-008").get("name").getAsString());
 
         click(root(hub), "安全管理人员");
-        click(open(SafetyManagerPersonActivity.class), R.id.ll_add);
+        SafetyManagerPersonActivity staffList = open(SafetyManagerPersonActivity.class);
+        waitFor(() -> find(root(staffList), "张安全") != null);
+        assertEquals("安全管理人员", text(root(staffList), R.id.tv_typename)); // the ID card number has its own field
+        click(staffList, R.id.ll_add);
         add = open(IndentPhotoUploadActivity.class);
         set(add, R.id.et_user_name, "孙安全");
         set(add, R.id.et_phone_number, "13700000009");

@@ -28,11 +28,11 @@ public class SafetyManagerPersonAdapter extends BaseQuickAdapter<QuerySecurityMa
         if (!TextUtils.isEmpty(img)) {
             GlideEngine.loadImageView(mContext, img, imageView);
         }
-        // The type label is the type name followed directly by the ID card number. tv_idcard shows
-        // the ID card number again on its own.
+        // The type label is the type name. tv_idcard shows
+        // the ID card number on its own.
         helper.setText(R.id.tv_username, item.getUser_name())
                 .setText(R.id.tv_position, item.getPosition())
-                .setText(R.id.tv_typename, item.getType_name() + item.getId_card())
+                .setText(R.id.tv_typename, item.getType_name())
                 .setText(R.id.tv_idcard, item.getId_card())
                 .setText(R.id.tv_phone, item.getPhone());
     }
