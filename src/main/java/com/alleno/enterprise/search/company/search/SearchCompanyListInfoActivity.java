@@ -98,7 +98,12 @@ public class SearchCompanyListInfoActivity extends BaseActMvpActivity<CompanyLis
 
     @Override
     public void onFail(Throwable e) {
-
+        if (swipeLoadMore) {
+            page--;
+            refreshLayout.finishLoadMore();
+        } else {
+            refreshLayout.finishRefresh();
+        }
     }
 
     private void initRefreshLayout() {
