@@ -194,11 +194,9 @@ public class SecurityDirectorDetailsActivity
 			tvWorkReport.setTag(dataBean.getWork_report_file());
 			layout_zzqd.setTag(dataBean.getDuty_file());
 			List<QueryEntSafetyDirectorDetailBean.DataBean.ResumeBean> resume = dataBean.getResume();
-			// A null or empty resume keeps the adapter's current list; otherwise the adapter
-			// switches to the server's list.
-			if (resume != null && !resume.isEmpty()) {
-				adapter.setmDataSet(resume);
-			}
+			// The adapter switches to the server's list; a null resume clears the timeline.
+			adapter.setmDataSet(resume != null ? resume
+					: new ArrayList<QueryEntSafetyDirectorDetailBean.DataBean.ResumeBean>());
 		}
 	}
 	
@@ -242,6 +240,7 @@ public class SecurityDirectorDetailsActivity
 					@Override
 					public void onError(Request request, Exception e) {
 						progressDiglogUtils.closeLoadDialog();
+						ToastUtils.SingleToastUtil(mContext, "文件下载失败");
 					}
 					
 					@Override
