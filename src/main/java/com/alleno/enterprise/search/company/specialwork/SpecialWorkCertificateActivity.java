@@ -177,7 +177,12 @@ public class SpecialWorkCertificateActivity extends BaseActMvpActivity<SpecialWo
 
     @Override
     public void onFail(Throwable e) {
-
+        if (swipeLoadMore) {
+            page--;
+            refreshLayout.finishLoadMore(false);
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 
     @Override
