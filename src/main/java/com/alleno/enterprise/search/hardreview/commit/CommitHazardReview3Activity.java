@@ -171,8 +171,8 @@ public class CommitHazardReview3Activity extends BaseActivity implements View.On
             }
 
             List<String> descList = detailBean.getDescribe();
-            // The description list is only rebound when it is non-empty; otherwise the previous
-            // item's adapter stays on the view.
+            // The description list is only rebound when it is non-empty; otherwise the view's
+            // adapter is cleared.
             if (descList != null && !descList.isEmpty()) {
                 RecyclerView recyclerViewDesc = findViewById(R.id.rv_desc);
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
@@ -182,6 +182,9 @@ public class CommitHazardReview3Activity extends BaseActivity implements View.On
                 recyclerViewDesc.setLayoutManager(linearLayoutManager);
                 SubRecordDescAdapter subHazardAdapterDesc = new SubRecordDescAdapter(descList);
                 recyclerViewDesc.setAdapter(subHazardAdapterDesc);
+            } else {
+                RecyclerView recyclerViewDesc = findViewById(R.id.rv_desc);
+                recyclerViewDesc.setAdapter(null);
             }
         }
     }
@@ -286,10 +289,9 @@ public class CommitHazardReview3Activity extends BaseActivity implements View.On
                     return;
                 }
 
-                // The note is written back by sort, not by list position: sort n is assumed to sit
-                // at detail index n-1, so sort 3 updates detail.get(2). An out-of-range sort
-                // writes nothing but still advances.
-                int index = mRectificationList.get(mCurrentIndex).getSort() - 1;
+                // The note is written back onto the current item's own entry in the detail list.
+                // An item not found there writes nothing but still advances.
+                int index = dataBean.getDetail().indexOf(mRectificationList.get(mCurrentIndex));
                 if (index >= 0 && index < dataBean.getDetail().size()) {
                     dataBean.getDetail().get(index).setCompany_change_desc(editText1.getText().toString());
                     dataBean.getDetail().get(index).setCompany_change_img(mListUrl);
