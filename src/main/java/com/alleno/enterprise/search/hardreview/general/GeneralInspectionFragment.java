@@ -42,6 +42,8 @@ public class GeneralInspectionFragment extends BaseMvpFragment<CommitCheckModel,
      */
     private boolean swipeLoadMore;
     private int page;
+    /** Whether the page asked for by the last load-more came back; the request chain goes on when it fails. */
+    private boolean pageLoaded;
     private int eid;
     private List<QuerySubTaskListBean.DataBean> mList = new ArrayList<>();
     private GeneralInspectionAdapter generalInspectionAdapter;
@@ -87,6 +89,7 @@ public class GeneralInspectionFragment extends BaseMvpFragment<CommitCheckModel,
         // The page advances before the request is sent; refreshData resets it to 1.
         page++;
         this.swipeLoadMore = true;
+        pageLoaded = false;
         queryGeneralInspectionList();
     }
 
@@ -144,6 +147,9 @@ public class GeneralInspectionFragment extends BaseMvpFragment<CommitCheckModel,
 
     @Override
     public void onSuccess() {
+        if (swipeLoadMore && !pageLoaded) {
+            page--;
+        }
         finishFreshOrLoadMore();
     }
 
@@ -155,6 +161,9 @@ public class GeneralInspectionFragment extends BaseMvpFragment<CommitCheckModel,
     @Override
     public void onFail(Throwable e) {
         // Stops the header or footer on failure as well, so it does not keep spinning.
+        if (swipeLoadMore && !pageLoaded) {
+            page--;
+        }
         finishFreshOrLoadMore();
     }
 
@@ -175,6 +184,7 @@ public class GeneralInspectionFragment extends BaseMvpFragment<CommitCheckModel,
 
     @Override
     public void onQuerySubTaskListResult(QuerySubTaskListBean queryThreeTaskListBean) {
+        pageLoaded = true;
         List<QuerySubTaskListBean.DataBean> list = queryThreeTaskListBean.getData();
         if (list != null && !list.isEmpty()) {
             if (swipeLoadMore) {
