@@ -245,7 +245,7 @@ public class GeneralInspectionRecordActivity extends BaseActMvpActivity<GeneralI
             tvHiddenLevel.setText(hiddenGrade);//隐患等级
             // Only a grade of exactly 一般隐患 hides the major-hazard block. Any other grade shows
             // industry type and basis.
-            if (dataBean.getHidden_grade().equals("一般隐患")) {
+            if ("一般隐患".equals(dataBean.getHidden_grade())) {
                 layoutBigHiddenContainer.setVisibility(View.GONE);
             } else {
                 tvIndustryType.setText(dataBean.getIndustry_type());
