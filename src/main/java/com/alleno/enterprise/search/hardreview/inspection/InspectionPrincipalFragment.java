@@ -42,6 +42,8 @@ public class InspectionPrincipalFragment extends BaseMvpFragment<CommitCheckMode
     private List<QuerySubTaskListBean.DataBean> mList = new ArrayList<>();
     private InspectionPrincipalAdapter inspectionPrincipalAdapter;
     private int page;
+    /** Whether the page asked for by the last load-more came back; the request chain goes on when it fails. */
+    private boolean pageLoaded;
     private boolean swipeLoadMore;   //是否为加载更多
     private int eid;
     private String tid;
@@ -102,6 +104,7 @@ public class InspectionPrincipalFragment extends BaseMvpFragment<CommitCheckMode
     private void loadMore() {
         page++;
         swipeLoadMore = true;
+        pageLoaded = false;
         queryGeneralInspectionList();
     }
 
@@ -179,6 +182,9 @@ public class InspectionPrincipalFragment extends BaseMvpFragment<CommitCheckMode
     @Override
     public void onSuccess() {
         // Success and failure both stop whichever indicator swipeLoadMore says is running.
+        if (swipeLoadMore && !pageLoaded) {
+            page--;
+        }
         finishFreshOrLoadMore();
     }
 
@@ -189,6 +195,9 @@ public class InspectionPrincipalFragment extends BaseMvpFragment<CommitCheckMode
 
     @Override
     public void onFail(Throwable e) {
+        if (swipeLoadMore && !pageLoaded) {
+            page--;
+        }
         finishFreshOrLoadMore();
     }
 
@@ -214,6 +223,7 @@ public class InspectionPrincipalFragment extends BaseMvpFragment<CommitCheckMode
 
     @Override
     public void onQuerySubTaskListResult(QuerySubTaskListBean querySubTaskListBean) {
+        pageLoaded = true;
         List<QuerySubTaskListBean.DataBean> dataBeanList = querySubTaskListBean.getData();
         // An empty page during load more keeps the current list. An empty refresh clears the list
         // and shows the empty view.
