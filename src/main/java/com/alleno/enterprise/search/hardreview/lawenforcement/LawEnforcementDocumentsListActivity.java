@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -159,7 +160,13 @@ public class LawEnforcementDocumentsListActivity extends BaseActMvpActivity<LawE
 
     @Override
     public void onFail(Throwable e) {
-
+        if (swipeLoadMore) {
+            page--;
+            refreshLayout.finishLoadMore(false);
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
+        Toast.makeText(mContext, "加载失败", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -190,6 +197,7 @@ public class LawEnforcementDocumentsListActivity extends BaseActMvpActivity<LawE
                 @Override
                 public void onError(Request request, Exception e) {
                     progressDiglogUtils.closeLoadDialog();
+                    Toast.makeText(mContext, "预览失败", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
