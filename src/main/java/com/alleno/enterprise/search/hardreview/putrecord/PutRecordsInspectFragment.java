@@ -74,7 +74,7 @@ public class PutRecordsInspectFragment extends BaseMvpFragment<PutRecordsInspect
     }
 
     /**
-     * The page is advanced before the request is sent and stays advanced if the request fails.
+     * The page is advanced before the request is sent and is stepped back if the request fails.
      */
     private void loadMore() {
         page++;
@@ -173,6 +173,9 @@ public class PutRecordsInspectFragment extends BaseMvpFragment<PutRecordsInspect
 
     @Override
     public void onFail(Throwable t) {
+        if (swipeLoadMore && page > 1) {
+            page--;
+        }
         finishFreshOrLoadMore();
     }
 
