@@ -207,6 +207,9 @@ public class SelfInspectionFragment extends BaseMvpFragment<CommitCheckModel, Co
 
                         @Override
                         public void onFailure(Throwable t) {
+                            if (swipeLoadMore) {
+                                mPage--;
+                            }
                             presenter.onPFail(t);
                         }
 
