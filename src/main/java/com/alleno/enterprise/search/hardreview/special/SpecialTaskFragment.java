@@ -177,6 +177,9 @@ public class SpecialTaskFragment extends BaseMvpFragment<SpecialTaskModel, Speci
 
     @Override
     public void onFail(Throwable e) {
+        if (swipeLoadMore && page > 1) {
+            page--;
+        }
         finishFreshOrLoadMore();
     }
 
