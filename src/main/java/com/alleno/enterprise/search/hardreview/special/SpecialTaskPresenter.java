@@ -35,8 +35,19 @@ public class SpecialTaskPresenter extends BasePresenter<SpecialTaskModel, Specia
 
     @Override
     public void onDisposable(Disposable disposable) {
-        // Only the latest subscription is kept; each new query replaces it.
+        // Only the latest subscription is kept; each new query disposes and replaces it.
+        if (this.disposable != null && !this.disposable.isDisposed()) {
+            this.disposable.dispose();
+        }
         this.disposable = disposable;
+    }
+
+    @Override
+    public void detachWindow() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.detachWindow();
     }
 
     @Override
