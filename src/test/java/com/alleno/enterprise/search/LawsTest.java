@@ -62,5 +62,11 @@ public class LawsTest extends AppTestBase {
         assertEquals("行政法规", text(detail.getWindow().getDecorView(), R.id.tv_type));
         WebView content = detail.findViewById(R.id.webView);
         assertTrue(shadowOf(content).getLastLoadDataWithBaseURL().data.contains("规范生产安全事故应急工作"));
+
+        laws.findViewById(R.id.rbYear).performClick(); // every year is offered, odd ones too
+        Dialog years = ShadowDialog.getLatestDialog();
+        tap(years.findViewById(R.id.recycleView2), R.id.checkbox, "2019", R.id.checkbox);
+        years.findViewById(R.id.tv_step).performClick();
+        waitFor(() -> server.store().received("index/lawList").stream().anyMatch(r -> r.has("year") && r.get("year").getAsString().equals("2019")));
     }
 }

@@ -224,8 +224,8 @@ public class LawRegulationListActivity extends BaseActMvpActivity<LawRegulationL
 
     private void showYearDialog() {
         List<YearBean> list = new ArrayList<>();
-        // Even years only, 1900 to 2068: (2070 − 1900) / 2 = 85 entries.
-        for (int i = 1900; i < 2070; i += 2) {
+        // Every year from 1900 to 2069: 2070 − 1900 = 170 entries.
+        for (int i = 1900; i < 2070; i++) {
             list.add(new YearBean("" + i));
         }
         Dialog dialog = BaseDialog.showDialog(this, R.layout.dialog_choose_task_type);
@@ -289,7 +289,12 @@ public class LawRegulationListActivity extends BaseActMvpActivity<LawRegulationL
 
     @Override
     public void onFail(Throwable throwable) {
-
+        if (swipeLoadMore) {
+            page--;
+            refreshLayout.finishLoadMore(false);
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 
     @Override
