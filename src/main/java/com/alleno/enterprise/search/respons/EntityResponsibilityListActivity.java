@@ -164,9 +164,8 @@ public class EntityResponsibilityListActivity extends BaseActMvpActivity<EntityR
     @OnClick(R.id.tv_search)
     public void onViewClick(View view) {
         if (view.getId() == R.id.tv_search) {
-            // The search uses page and swipeLoadMore as they currently stand; it does not reset
-            // them.
-            queryEntityReponsibilityList();
+            // The search starts again from page 1 in replace mode.
+            refreshData();
         }
     }
 
@@ -202,6 +201,12 @@ public class EntityResponsibilityListActivity extends BaseActMvpActivity<EntityR
     @Override
     public void onFail(Throwable throwable) {
         stopIOSDialogLoading(this);
+        if (swipeLoadMore) {
+            page--;
+            refreshLayout.finishLoadMore();
+        } else {
+            refreshLayout.finishRefresh();
+        }
     }
 
     @Override
