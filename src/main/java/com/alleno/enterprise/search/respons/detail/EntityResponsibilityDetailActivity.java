@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -111,8 +112,9 @@ public class EntityResponsibilityDetailActivity extends BaseActivity{
             OkHttpHelper.getDownloadDelegate().downloadAsyn(filePath, fergilefile,new OkHttpHelper.ResultCallback<String>() {
                 @Override
                 public void onError(Request request, Exception e) {
-                    // A failed download only closes the loading dialog, and nothing is opened.
+                    // A failed download closes the loading dialog and shows a message, and nothing is opened.
                     progressDiglogUtils.closeLoadDialog();
+                    Toast.makeText(mContext, "下载失败", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
