@@ -161,7 +161,7 @@ public class RiskJobFileListActivity extends BaseActMvpActivity<RiskJobFileListM
     }
 
     /**
-     * The page advances before the request and stays advanced whatever the result.
+     * The page advances before the request and steps back in onFail when the request fails.
      */
     private void loadMore(){
         page++;
@@ -241,6 +241,12 @@ public class RiskJobFileListActivity extends BaseActMvpActivity<RiskJobFileListM
     @Override
     public void onFail(Throwable e) {
         stopIOSDialogLoading(this);
+        if (swipeLoadMore) {
+            page--;
+            refreshLayout.finishLoadMore(false);
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 
     /**
