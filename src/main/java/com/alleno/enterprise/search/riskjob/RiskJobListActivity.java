@@ -194,9 +194,8 @@ public class RiskJobListActivity extends BaseActivity {
                         }
                         mDataList.addAll(list.getData());
                         if (mAdapter != null) {
-                            // Start index is the first new row, e.g. 20 rows after adding 10 new
-                            // ones gives 20 - 10 = 10.
-                            mAdapter.notifyItemRangeChanged(mDataList.size() - list.getData().size(), mDataList.size());
+                            // The whole list is redrawn, whether rows were replaced or appended.
+                            mAdapter.notifyDataSetChanged();
 
                         }
                         finishFreshOrLoadMore();
@@ -206,6 +205,9 @@ public class RiskJobListActivity extends BaseActivity {
                     @Override
                     public void onFailure(Throwable throwable) {
                         // Failure still stops the running indicator so the user can retry.
+                        if (swipeLoadMore) {
+                            mPage--;
+                        }
                         finishFreshOrLoadMore();
                     }
 
