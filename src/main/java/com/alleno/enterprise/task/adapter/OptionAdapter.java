@@ -1,5 +1,6 @@
 package com.alleno.enterprise.task.adapter;
 
+import android.text.TextUtils;
 import android.widget.RadioButton;
 
 import com.alleno.common.bean.STDetailListBean;
@@ -24,7 +25,7 @@ public class OptionAdapter extends BaseQuickAdapter<STDetailListBean.DataBean.Op
     private int opt_id;//单选核对
     private String opt_ids;//多选核对
     /**
-     * Keys are adapter positions; true marks an option tapped since the adapter was created.
+     * Keys are adapter positions; true marks the option tapped in single choice.
      */
     private final Map<Integer, Boolean> itemStatusMap = new HashMap<>();
 
@@ -91,18 +92,20 @@ public class OptionAdapter extends BaseQuickAdapter<STDetailListBean.DataBean.Op
                 if (isR) {
                     taskAnswerBean.setOpt_ids(StringUtils.listToString(list, ","));
                 } else {
-                    taskAnswerBean.setOpt_ids(taskAnswerBean.getOpt_ids() + "," + getData().get(position).getOpt_id());
+                    taskAnswerBean.setOpt_ids(TextUtils.isEmpty(opt_ids) ? String.valueOf(getData().get(position).getOpt_id()) : opt_ids + "," + getData().get(position).getOpt_id());
                 }
                 // Keeps opt_ids in step with the answer so convert shows the current set.
                 this.opt_ids = taskAnswerBean.getOpt_ids();
             } else {
-                // The first tap starts the list with just this option's id, and opt_id is set to
-                // 0.
-                taskAnswerBean = new TaskAnswerBean(getData().get(position).getQues_id(), 0, getData().get(position).getOpt_id() + "", title, "");
+                // The first tap starts the list from the preselected ids, with opt_id set to
+                // 0, then toggles this option's id like a later tap.
+                taskAnswerBean = new TaskAnswerBean(getData().get(position).getQues_id(), 0, opt_ids, title, "");
+                changeCheckedStatus(position);
+                return;
             }
         }
 
-        itemStatusMap.put(position, true);
+        itemStatusMap.put(position, !isMultiple);
         notifyDataSetChanged();
     }
 
