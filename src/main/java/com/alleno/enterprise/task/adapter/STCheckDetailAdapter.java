@@ -176,10 +176,11 @@ public class STCheckDetailAdapter extends BaseQuickAdapter<STDetailListBean.Data
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Only non-empty text is stored. Emptying a field keeps its last non-empty value
-                // in the bean until setViewEmpty resets it.
+                // The current text is stored. Emptying a field stores an empty value in the bean.
                 if (!TextUtils.isEmpty(etQuestionDesc.getText().toString())) {
                     taskAnswerBeanList.get(position).setDesc(etQuestionDesc.getText().toString());
+                } else {
+                    taskAnswerBeanList.get(position).setDesc("");
                 }
             }
         };
@@ -203,6 +204,8 @@ public class STCheckDetailAdapter extends BaseQuickAdapter<STDetailListBean.Data
                 if (!TextUtils.isEmpty(etChooseCategory.getText().toString())) {
                     //选择的业务类别
                     taskAnswerBeanList.get(position).setIndustry_type(etChooseCategory.getText().toString());
+                } else {
+                    taskAnswerBeanList.get(position).setIndustry_type("");
                 }
             }
         };
@@ -224,6 +227,8 @@ public class STCheckDetailAdapter extends BaseQuickAdapter<STDetailListBean.Data
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(etHiddenBasis.getText().toString())) {
                     taskAnswerBeanList.get(position).setHidden_basis(etHiddenBasis.getText().toString());
+                } else {
+                    taskAnswerBeanList.get(position).setHidden_basis("");
                 }
             }
         };
