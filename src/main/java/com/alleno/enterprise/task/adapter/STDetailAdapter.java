@@ -38,6 +38,11 @@ public class STDetailAdapter extends BaseMultiItemQuickAdapter<STDetailMultiItem
 
     private final List<Integer> unSelectList = new ArrayList<>();
 
+    /**
+     * Free-text answers by absolute adapter position, used to show the text again when a row is bound.
+     */
+    private final Map<Integer, String> textMap = new HashMap<>();
+
     public STDetailAdapter(List<STDetailMultiItemEntity> data) {
         super(data);
         addItemType(1, R.layout.item_question_6);
@@ -62,7 +67,12 @@ public class STDetailAdapter extends BaseMultiItemQuickAdapter<STDetailMultiItem
                 break;
             case 3:
                 EditText editText = baseViewHolder.getView(R.id.edittext);
-                editText.addTextChangedListener(new TextWatcher() {
+                if (editText.getTag() instanceof TextWatcher) {
+                    editText.removeTextChangedListener((TextWatcher) editText.getTag());
+                }
+                String savedText = textMap.get(baseViewHolder.getAbsoluteAdapterPosition());
+                editText.setText(savedText != null ? savedText : "");
+                TextWatcher textWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -82,8 +92,11 @@ public class STDetailAdapter extends BaseMultiItemQuickAdapter<STDetailMultiItem
 
                         // The position is read when the text changes, not when the row is bound.
                         itemMap.put(baseViewHolder.getAbsoluteAdapterPosition(), bean);
+                        textMap.put(baseViewHolder.getAbsoluteAdapterPosition(), editText.getText().toString());
                     }
-                });
+                };
+                editText.addTextChangedListener(textWatcher);
+                editText.setTag(textWatcher);
 
                 break;
             default:
@@ -155,6 +168,7 @@ public class STDetailAdapter extends BaseMultiItemQuickAdapter<STDetailMultiItem
     }
 
     public List<TaskAnswerBean> getTaskAnswerBeanList() {
+        taskAnswerBeanList.clear();
 
         for (int i = 0; i < getItemCount(); i++) {
             TaskAnswerBean taskAnswerBean = itemMap.get(i);
