@@ -36,8 +36,10 @@ public class SecurityDirectorListAdapter extends BaseQuickAdapter<SecurityDirect
         EditText desc = baseViewHolder.getView(R.id.et_desc);
         // Text is filled before this bind's watchers are attached, so filling it does not fire
         // those callbacks.
+        if (desc.getTag() instanceof TextWatcher) desc.removeTextChangedListener((TextWatcher) desc.getTag());
         desc.setText(resumeBean.getPerformance_overview());
         EditText content = baseViewHolder.getView(R.id.et_content);
+        if (content.getTag() instanceof TextWatcher) content.removeTextChangedListener((TextWatcher) content.getTag());
         content.setText(resumeBean.getContent());
         // Both dates are shown in yyyy/MM/dd form.
         baseViewHolder.setText(R.id.tv_start_time, StringUtils.timeStampConvert(resumeBean.getStart_time(), "yyyy/MM/dd"));
@@ -51,7 +53,7 @@ public class SecurityDirectorListAdapter extends BaseQuickAdapter<SecurityDirect
             if (mDeleteListener != null) mDeleteListener.onDateSelect(baseViewHolder.getLayoutPosition(), false);
         });
 
-        desc.addTextChangedListener(new TextWatcher() {
+        TextWatcher descWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -68,9 +70,11 @@ public class SecurityDirectorListAdapter extends BaseQuickAdapter<SecurityDirect
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        desc.addTextChangedListener(descWatcher);
+        desc.setTag(descWatcher);
 
-        content.addTextChangedListener(new TextWatcher() {
+        TextWatcher contentWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -87,7 +91,9 @@ public class SecurityDirectorListAdapter extends BaseQuickAdapter<SecurityDirect
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        content.addTextChangedListener(contentWatcher);
+        content.setTag(contentWatcher);
     }
 
     /**
