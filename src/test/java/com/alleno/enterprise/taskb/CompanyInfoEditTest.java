@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNotNull;
 public class CompanyInfoEditTest extends CompanyTestBase {
 
     @Test
-    public void editedFieldsComeBackInTheBasicInfo() {
+    public void editedFieldsComeBackInTheBasicInfo() throws Exception {
         openHubEntry("基本信息");
         ActivityController<CompanyBasicInfoActivity> info = next(CompanyBasicInfoActivity.class);
         waitFor(() -> text(root(info.get()), R.id.tv_company_name).equals("济南安泰机械有限公司"));
@@ -34,6 +34,12 @@ public class CompanyInfoEditTest extends CompanyTestBase {
         ((TextView) edit.findViewById(R.id.et_business_scope)).setText("机械加工、销售");
         ((TextView) edit.findViewById(R.id.et_number)).setText("95");
         waitFor(() -> server.store().received("config/scaleTypeEntType").size() > 0);
+        waitFor(() -> server.store().received("config/cityList").size() > 0);
+        waitForRequests();
+        click(edit, R.id.tv_company_address);
+        click(dialog(), "历下区");
+        click(dialog(), "确定"); // no street picked yet
+        assertEquals("请选择街道", latestToast());
         click(edit, R.id.tv_jyzt);
         click(dialog(), "停业");
         click(edit, R.id.btn_upload);

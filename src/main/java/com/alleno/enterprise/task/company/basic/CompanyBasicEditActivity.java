@@ -799,6 +799,11 @@ public class CompanyBasicEditActivity extends BaseActMvpActivity<CompanyBasicEdi
                     return;
                 }
 
+                if (TextUtils.isEmpty(registerTime)) {
+                    showToastMsg("请选择开业时间");
+                    return;
+                }
+
                 if (StringUtils.isEditTextEmpty(etBusinessScope)) {
                     showToastMsg("请填写经营范围");
                     return;
@@ -917,6 +922,7 @@ public class CompanyBasicEditActivity extends BaseActMvpActivity<CompanyBasicEdi
                                 startActivity(intent);
 
                             } catch (Exception e) {
+                                ToastUtils.SingleToastUtil(CompanyBasicEditActivity.this, "无法打开文件");
 
                             }
                             // The dialog is closed whether or not the file could be opened.
@@ -968,6 +974,7 @@ public class CompanyBasicEditActivity extends BaseActMvpActivity<CompanyBasicEdi
             QueryCityListBean.DataBean.ListBean.ListCountyBean levelOneBean = (QueryCityListBean.DataBean.ListBean.ListCountyBean) adapter.getItem(position);
             if (levelOneBean != null) {
                 mCountyBean = levelOneBean;
+                mListTownBean = null;
                 showSubLocationDialog(levelOneBean.getList());
                 dialog.dismiss();
             }
@@ -1014,6 +1021,10 @@ public class CompanyBasicEditActivity extends BaseActMvpActivity<CompanyBasicEdi
         TextView tvStep = dialog.findViewById(R.id.tv_step);
         tvStep.setText("确定");
         tvStep.setOnClickListener(v -> {
+            if (mListTownBean == null) {
+                showToastMsg("请选择街道");
+                return;
+            }
             tvCompanyAddress.setText(mCountyBean.getCounty_name() + mListTownBean.getTown_name());
             dialog.dismiss();
         });
