@@ -21,12 +21,16 @@ public class CompanyBasicEditPresenter extends BasePresenter<CompanyBasicEditMod
         implements CompanyBasicEditContract.Presenter {
     @Override
     public void onUploadStorePhoto() {
-        view.onUploadStorePhoto();
+        if(view != null){
+            view.onUploadStorePhoto();
+        }
     }
 
     @Override
     public void onUploadCompanyGroupPhoto() {
-        view.onUploadCompanyGroupPhoto();
+        if(view != null){
+            view.onUploadCompanyGroupPhoto();
+        }
     }
 
     @Override
