@@ -81,7 +81,7 @@ public class DailySafeMangModel extends BaseModule implements DailySafeMangContr
 
                     @Override
                     public void onDisposable(Disposable disposable) {
-
+                        presenter.onDisposable(disposable);
                     }
                 });
     }

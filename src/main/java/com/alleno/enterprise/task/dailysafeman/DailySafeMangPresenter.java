@@ -48,9 +48,16 @@ public class DailySafeMangPresenter extends BasePresenter<DailySafeMangModel, Da
 
     @Override
     public void onDisposable(Disposable disposable) {
-        // Replaces any earlier subscription. Only addFeedback reports one here, so this holds the
-        // latest feedback request.
+        // Replaces any earlier subscription, so this holds the latest request; detachWindow disposes it.
         this.disposable = disposable;
+    }
+
+    @Override
+    public void detachWindow() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.detachWindow();
     }
 
     @Override
