@@ -1148,6 +1148,12 @@ class DailySafetyMangAddActivity : BaseActMvpActivity<DailySafeMangModel, DailyS
          * 第一个选择
          */
 
+        if (bean == null || bean!!.detail.size < 7) {
+            ToastUtils.SingleToastUtil(mContext, "数据加载中，请稍后再试")
+            presenter?.queryDaySafeManage((SPUtil.get(ConstantUtils.E_ID, 0) as Int))
+            return
+        }
+
         if (bean != null && bean!!.detail.size >= 7) {
             // The id is read again from SPUtil at submit time, not taken from the loaded template.
             bean!!.eid = SPUtil.get(ConstantUtils.E_ID, 0) as Int
