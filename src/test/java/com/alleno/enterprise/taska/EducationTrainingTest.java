@@ -70,6 +70,9 @@ public class EducationTrainingTest extends AppTestBase {
         waitFor(() -> !text(add.getWindow().getDecorView(), R.id.tv_upload_pxnr).isEmpty());
         TaskaSteps.click(add, R.id.tv_upload_pxsj);
         TaskaSteps.dialog().findViewById(R.id.tv_confirm).performClick();
+        ((TextView) add.findViewById(R.id.et_ryrs)).setText("0");
+        ((TextView) add.findViewById(R.id.et_tgrs)).setText("0");
+        assertEquals("0.0%", text(add.getWindow().getDecorView(), R.id.tv_tgl)); // not NaN%
         ((TextView) add.findViewById(R.id.et_ryrs)).setText("12");
         TaskaSteps.click(add, R.id.tv_pxsj);
         TaskaSteps.tap(TaskaSteps.dialog(), "不考核");

@@ -140,6 +140,8 @@ public class EducationTranEditActivity extends BaseActivity implements View.OnCl
             // watcher below.
             tvTgl.setText(StringUtils.formatPercentage2(educationTranData.getPass_num(), educationTranData.getNum()));
             tvPxsj.setText(educationTranData.getIs_check() == 1 ? "考核" : "不考核");
+            findViewById(R.id.ll_pass_num).setVisibility(isCheck ? View.VISIBLE : View.GONE);
+            findViewById(R.id.ll_pass_rate).setVisibility(isCheck ? View.VISIBLE : View.GONE);
             if (educationTranData.getImg() != null) {
               mImageUrlList.addAll(educationTranData.getImg());
             }
@@ -169,7 +171,8 @@ public class EducationTranEditActivity extends BaseActivity implements View.OnCl
                     // The float math gives strings such as 8 of 10 -> "80.0%". The cap keeps 12 of
                     // 10 at "100.0%". A participant count of 0 with a nonzero pass count gives
                     // Infinity, which is also capped to "100.0%".
-                    tvTgl.setText(Math.min((tgrs / ryrs) * 100, 100) + "%");
+                    float rate = Math.min((tgrs / ryrs) * 100, 100);
+                    tvTgl.setText((Float.isNaN(rate) ? 0f : rate) + "%");
                 }
             }
 
