@@ -79,7 +79,7 @@ public class RiskJobEditActivity extends BaseActivity {
         StatusBarUtil.setDarkMode(RiskJobEditActivity.this);
 
         // The request is asynchronous. Until it succeeds, mRiskJobTypeListBean stays null and
-        // tapping the type label does nothing.
+        // tapping the type label requests the list again.
         queryRiskType();
 
         findViewById(R.id.iv_back).setOnClickListener(v -> RiskJobEditActivity.this.finish());
@@ -113,6 +113,8 @@ public class RiskJobEditActivity extends BaseActivity {
         findViewById(R.id.tv_risk_level).setOnClickListener(v -> {
             if(mRiskJobTypeListBean != null) {
                 showLevelDialog();
+            } else {
+                queryRiskType();
             }
         });
 
@@ -164,7 +166,7 @@ public class RiskJobEditActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Throwable t) {
-
+                        ToastUtils.SingleToastUtil(RiskJobEditActivity.this, "作业种类加载失败，请重试！");
                     }
                 });
     }
