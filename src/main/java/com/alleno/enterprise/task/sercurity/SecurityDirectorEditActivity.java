@@ -286,7 +286,7 @@ public class SecurityDirectorEditActivity extends BaseActivity implements View.O
             case R.id.ll_resume_add:
                 // Adds an empty resume row at the end. Its index is size - 1.
                 mResumeList.add(new SecurityDirectorListBean.ResumeBean());
-                securityDirectorListAdapter.notifyItemChanged(mResumeList.size() - 1);
+                securityDirectorListAdapter.notifyItemInserted(mResumeList.size() - 1);
                 break;
 
             case R.id.tv_appointment_file:
