@@ -160,7 +160,7 @@ public class SpecialTaskListActivity extends BaseActMvpActivity<SpecialModel, Sp
         }
         specialDataList.addAll(list);
         if (specialTaskListAdapter != null) {
-            specialTaskListAdapter.notifyItemRangeChanged(specialDataList.size() - list.size(), specialDataList.size());
+            specialTaskListAdapter.notifyDataSetChanged();
         }
     }
 
@@ -171,6 +171,9 @@ public class SpecialTaskListActivity extends BaseActMvpActivity<SpecialModel, Sp
 
     @Override
     public void onFail(Throwable e) {
+        if (swipeLoadMore) {
+            mPage--;
+        }
         finishFreshOrLoadMore();
     }
 
@@ -196,7 +199,7 @@ public class SpecialTaskListActivity extends BaseActMvpActivity<SpecialModel, Sp
     }
 
     /**
-     * mPage is increased before the request and keeps that value whatever the result.
+     * mPage is increased before the request and is decreased again if the request fails.
      */
     private void loadMore() {
         mPage++;
