@@ -187,6 +187,9 @@ public class SpecialTaskDetailActivity extends BaseActMvpActivity<STDetailModel,
     public void onClick(View view) {
 
         if (view.getId() == R.id.btn_submit) {
+            if ((form_type == 1 && stCheckDetailAdapter == null) || (form_type != 1 && stDetailAdapter == null)) {
+                return;
+            }
             // Each side tests only the adapter that initRv created for this form_type.
             if ((form_type != 1 && stDetailAdapter.isComplete()) || (form_type == 1 && stCheckDetailAdapter.isComplete())) {
                 try {
