@@ -9,6 +9,8 @@ import android.content.res.ColorStateList;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -39,6 +41,9 @@ public class AgentWeb {
     private JsInterfaceHolder jsInterfaceHolder;
     private JsAccessEntrace jsAccessEntrace;
     private WebLifeCycle webLifeCycle;
+    private int errorLayoutRes = -1;
+    private int reloadResId = -1;
+    private View errorView;
 
     private AgentWeb(Context context) {
         this.context = context;
@@ -97,6 +102,13 @@ public class AgentWeb {
     }
 
     /** Links with a scheme other than http(s), file, about, data or javascript are not loaded. */
+    /** The layout shown over the page when the main frame fails to load; a tap on reloadId (or on it all) loads again. */
+    public AgentWeb setMainFrameErrorView(int layoutRes, int reloadId) {
+        this.errorLayoutRes = layoutRes;
+        this.reloadResId = reloadId;
+        return this;
+    }
+
     public AgentWeb interceptUnkownUrl() {
         this.interceptUnknownUrl = true;
         return this;
@@ -171,6 +183,11 @@ public class AgentWeb {
                 String scheme = request.getUrl().getScheme();
                 return handled || (interceptUnknownUrl && !isWebScheme(scheme));
             }
+
+            @Override
+            public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                if (request.isForMainFrame()) showErrorView();
+            }
         };
         if (middlewareClient != null) {
             middlewareClient.next = viewClient;
@@ -194,6 +211,18 @@ public class AgentWeb {
             default:
                 return false;
         }
+    }
+
+    private void showErrorView() {
+        if (errorLayoutRes <= 0 || errorView != null) return;
+        errorView = LayoutInflater.from(context).inflate(errorLayoutRes, frame, false);
+        View reload = reloadResId > 0 ? errorView.findViewById(reloadResId) : errorView;
+        reload.setOnClickListener(v -> {
+            frame.removeView(errorView);
+            errorView = null;
+            webView.reload();
+        });
+        frame.addView(errorView, new FrameLayout.LayoutParams(-1, -1));
     }
 
     public AgentWeb ready() {

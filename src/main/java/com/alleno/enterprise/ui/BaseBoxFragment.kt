@@ -50,7 +50,7 @@ abstract class BaseBoxFragment(contentLayoutId: Int = 0) : BaseFragment(contentL
      * 构建AgentWeb
      */
     open fun buildAgentWeb() {
-        this.getErrorLayoutEntity()
+        val errorLayoutEntity = this.getErrorLayoutEntity()
         // Every getter is read here, once, from initView, so overrides must already work at that
         // point. go() starts loading getUrl() immediately.
         this.mAgentWeb = AgentWeb.with(this)
@@ -62,6 +62,7 @@ abstract class BaseBoxFragment(contentLayoutId: Int = 0) : BaseFragment(contentL
             .setPermissionInterceptor(this.getPermissionInterceptor())
             .setWebLayout(this.getWebLayout())
             .setAgentWebUIController(this.getAgentWebUIController())
+            .setMainFrameErrorView(errorLayoutEntity.mLayoutRes, errorLayoutEntity.mReloadResId)
             .interceptUnkownUrl()
             .setOpenOtherPageWays(this.getOpenOtherAppWay())
             .useMiddlewareWebChrome(this.getMiddleWareWebChrome())
