@@ -1,5 +1,6 @@
 package com.alleno.enterprise.ui
 
+import android.content.pm.ApplicationInfo
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
@@ -47,7 +48,9 @@ open class WebBoxFragment(contentLayoutId: Int = R.layout.fragment_web_box) :
         super.initView()
         // Debug mode is switched on only after super.initView() has built AgentWeb and started
         // loading.
-        AgentWebConfig.debug()
+        if ((requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            AgentWebConfig.debug()
+        }
     }
 
     /**
@@ -72,9 +75,8 @@ open class WebBoxFragment(contentLayoutId: Int = R.layout.fragment_web_box) :
      * @return String
      */
     override fun getUrl(): String {
-        // A missing "url" argument becomes the text "null", not a null value, because toString()
-        // is called on the nullable result.
-        return arguments?.getString("url").toString()
+        // A missing "url" argument becomes an empty string.
+        return arguments?.getString("url") ?: ""
     }
 
     /**
