@@ -57,7 +57,7 @@ class ExamDetailFragment : ListFragment<ExamDetail, ExamDetailViewModel>(R.layou
                 // These lists are local to this bind. `checks` collects option ids for the
                 // multi-choice answer, and `checkBoxList` holds the radio-like boxes so the others
                 // can be unchecked.
-                val checks = mutableListOf<Int>()
+                val checks = question.answer.optIds.split(",").mapNotNull { it.toIntOrNull() }.toMutableList()
                 val checkBoxList = mutableListOf<CheckBox>()
 
                 // Rows are recycled, so options are rebuilt on every bind and their checked state
@@ -101,7 +101,7 @@ class ExamDetailFragment : ListFragment<ExamDetail, ExamDetailViewModel>(R.layou
                                 }
                                 question.answer.apply {
                                     optIds = checks.joinToString(",")
-                                    quesId = response.quesId!!
+                                    quesId = if (checks.isEmpty()) 0 else response.quesId!!
                                     title = question.title ?: ""
                                 }
                             }
@@ -174,7 +174,7 @@ class ExamDetailFragment : ListFragment<ExamDetail, ExamDetailViewModel>(R.layou
                 if (isHistory()) {
                     response.selected == 1
                 } else {
-                    (question.answer.optIds.contains(response.optId.toString()) || question.answer.optId == response.optId)
+                    (question.answer.optIds.split(",").contains(response.optId.toString()) || question.answer.optId == response.optId)
                 }
             // The listener is attached after the initial `isChecked`, so restoring saved state
             // does not fire it or rewrite `question.answer`.
@@ -206,11 +206,11 @@ class ExamDetailFragment : ListFragment<ExamDetail, ExamDetailViewModel>(R.layou
 
                 override fun afterTextChanged(s: Editable?) {
                     question.answer.apply {
-                        // A fill-in answer is stored in both `optIds` and `desc`, and any text
-                        // change marks the question as answered.
+                        // A fill-in answer is stored in both `optIds` and `desc`, and non-empty
+                        // text marks the question as answered.
                         optIds = s.toString()
                         desc = s.toString()
-                        quesId = question.quesId!!
+                        quesId = if (s.isNullOrEmpty()) 0 else question.quesId!!
                         title = question.title ?: ""
                     }
                 }
