@@ -143,6 +143,8 @@ public class BaseDialog {
         mPopWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
+                lp.alpha = 1f;
+                context.getWindow().setAttributes(lp);
             }
         });
         return mPopWindow;
