@@ -153,16 +153,17 @@ open class BaseActivity(contentLayoutId: Int = 0): AppCompatActivity(contentLayo
         return super.onOptionsItemSelected(item)
     }
 
+    /** The one loading dialog shown, held from show on so that hideLoading finds it before its commit has run. */
+    private var loading: LoadingDialogFragment? = null
+
     fun showLoading() {
-        // Each call adds another dialog under the same tag. hideLoading dismisses only the one the
-        // tag lookup finds.
-        val loading = LoadingDialogFragment()
-        loading.show(supportFragmentManager, "loading")
+        if (loading != null) return
+        loading = LoadingDialogFragment().also { it.show(supportFragmentManager, "loading") }
     }
 
     fun hideLoading() {
-        val loading = supportFragmentManager.findFragmentByTag("loading") as? LoadingDialogFragment
         loading?.dismiss()
+        loading = null
     }
 
 
