@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.elvovik.toe.core.R
 import com.elvovik.toe.core.ToeConfig
@@ -84,7 +85,7 @@ open class WebBoxActivity(contentLayoutId: Int = ToeConfig.webBoxLayout) : BaseB
         // Only status 404 gets its own message. A null status and any other code use the generic
         // web error.
         val error = if (code != null && code == 404) R.string.msg_404_error else R.string.msg_web_error
-        getString(error)
+        if (request?.isForMainFrame == true) Toast.makeText(this, getString(error), Toast.LENGTH_SHORT).show()
     }
 
     override fun getIndicatorHeight(): Int = 3
