@@ -42,15 +42,16 @@ fun <T> ViewModel.requestAll(
                     request
                 }
             }
-            // Holds only non-null data, so it can be shorter than requests and indices may not
-            // line up.
-            val dataList = mutableListOf<T>()
+            // Holds one entry per request, null where the data was null, so indices line up.
+            val dataList = mutableListOf<T?>()
             for (deferred in deferredRequests) {
                 // Requests run one at a time in list order; the first exception skips the rest and
                 // goes to onGetError.
+                var data: T? = null
                 handleResponse(deferred.await()()) {
-                    dataList.add(it)
+                    data = it
                 }
+                dataList.add(data)
             }
             onGetData?.invoke(dataList)
         } catch (e: Exception) {
@@ -75,10 +76,8 @@ fun <T> handleResponse(
                 onGetData?.invoke(data)
             }
         } else {
-            // A failed result with null or empty msg returns without calling onGetData.
-            if (!it.msg.isNullOrEmpty()) {
-                throw ApiException(it.code, it.msg!!)
-            }
+            // A failed result throws ApiException, with an empty message when msg is missing.
+            throw ApiException(it.code, it.msg ?: "")
         }
     }
 }
