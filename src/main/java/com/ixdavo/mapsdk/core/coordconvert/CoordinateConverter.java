@@ -179,9 +179,8 @@ public class CoordinateConverter {
      */
     public void convert(OnCoordCovertListener listener) {
 
-        // Only a list that was never created is rejected here. A list emptied by clearCoods()
-        // passes and throws later, inside getCoords().
-        if (mPoints == null) {
+        // A list that was never created, or one that is empty, is rejected here.
+        if (mPoints == null || mPoints.isEmpty()) {
             throw new RuntimeException("转换坐标为null");
         }
         if (mPoints.size() > 100) {
