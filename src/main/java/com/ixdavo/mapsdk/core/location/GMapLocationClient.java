@@ -181,6 +181,7 @@ public class GMapLocationClient {
         // mode and 1001 gives continuous mode with a 1001 ms interval.
         if (isOnceLocation || reTime <= 1000 ){
             //单次定位
+            gmapLocationRequest.setMultiReuqest(false);
             LOC_INTERVAL = 5 * 60 * 1000;
         }else {
             //多次定位
@@ -315,7 +316,11 @@ public class GMapLocationClient {
         if (GmapService.getConnect(name) != null){
             //界面已经创建了一个定位服务，不需要重复开启定位
             GMapLocationService locationService = GmapService.getService(name);
-            locationService.flushParams(gmapLocationRequest,serviceUrl);
+            if (locationService != null){
+                locationService.flushParams(gmapLocationRequest,serviceUrl);
+                locationService.removegMapLocationListener(gMapLocationListener);
+                locationService.addgMapLocationListener(gMapLocationListener);
+            }
             return;
         }else {
             //找到可以用的已经开启定位的服务
