@@ -34,6 +34,7 @@ import com.ixdavo.mapsdk.model.LatLng;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -69,6 +70,7 @@ public class GMapLocationService extends Service {
     private List<GMapLocationListener> gMapLocationListeners = new ArrayList<>();
     private LocationBinder locationBinder = new LocationBinder();
     private boolean isFinish = false;
+    private final CompositeDisposable locationDisposables = new CompositeDisposable();
 
     public void addgMapLocationListener(GMapLocationListener gMapLocationListener) {
         // Null is ignored. Duplicates are not checked, so a listener added twice is called twice.
@@ -173,6 +175,7 @@ public class GMapLocationService extends Service {
         // isFinish blocks results that arrive after destruction from reaching listeners. The
         // handler is cleared before it is nulled.
         isFinish = true;
+        locationDisposables.dispose();
         mHandler.removeCallbacksAndMessages(null);
         mHandler = null;
         super.onDestroy();
@@ -210,9 +213,12 @@ public class GMapLocationService extends Service {
      */
     private void startOnceLocation() {
         Observer<HttpResponse<GMapLocation>> observer = new Observer<HttpResponse<GMapLocation>>() {
+            private Disposable disposable;
+
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposable = d;
+                locationDisposables.add(d);
             }
 
             @Override
@@ -243,6 +249,7 @@ public class GMapLocationService extends Service {
 
             @Override
             public void onError(Throwable e) {
+                locationDisposables.delete(disposable);
                 //返回gps的数据
                 if (gMapLocationListeners != null && !isFinish) {
                     // Fallback: a position from the last known location is reported as REQUEST_OK
@@ -265,7 +272,7 @@ public class GMapLocationService extends Service {
 
             @Override
             public void onComplete() {
-
+                locationDisposables.delete(disposable);
             }
         };
 
