@@ -210,7 +210,7 @@ public class SpaceSearch {
             pageSize = 1;
         }
         if (page < 1) {
-            pageSize = 10;
+            page = 1;
         }
         //pageSize <= 20
         pageSize = pageSize > 20 ? 20 : pageSize;
@@ -225,7 +225,7 @@ public class SpaceSearch {
             public void onNext(HttpResponse<SSElementResult> elementsResponse) {
                 if (elementsResponse != null) {
                     if (MapConfig.RESPONSE_OK == elementsResponse.getStatus()) {
-                        SSElementCollection elementCollection = elementsResponse.getResult().getFeatures();
+                        SSElementCollection elementCollection = elementsResponse.getResult() != null ? elementsResponse.getResult().getFeatures() : null;
                         if (elementCollection != null) {
                             if (spaceSearchListener != null) {
                                 spaceSearchListener.onMultiElementsInfo(elementCollection, requestCode, MapConfig.REQUEST_OK, elementsResponse.getMsg());
