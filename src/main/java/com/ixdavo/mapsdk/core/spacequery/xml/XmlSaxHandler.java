@@ -33,6 +33,7 @@ public class XmlSaxHandler extends DefaultHandler {
 
     private SSBaseServiceInfo serviceInfo;
     private String tagName;
+    private final StringBuilder text = new StringBuilder();
 
     private List<SSBaseServiceInfo.Table> tableList;
     private SSBaseServiceInfo.Table table;
@@ -83,17 +84,18 @@ public class XmlSaxHandler extends DefaultHandler {
             operation = new SSBaseServiceInfo.Operation();
         }
         tagName = localName;
+        text.setLength(0);
     }
 
     /**
      * Text is routed by the current tag. A parser may split one element's text into several calls,
-     * and each call passes only its own chunk to the setter. Whitespace inside container tags
+     * and each call passes the element's text gathered so far to the setter. Whitespace inside container tags
      * matches no branch and is dropped.
      */
     @Override
     public void characters(char[] ch, int start, int length) throws SAXException {
         super.characters(ch, start, length);
-        String data = new String(ch, start, length);
+        String data = text.append(ch, start, length).toString();
         if (NAME.equals(tagName)) {
             // "name" belongs to the innermost open element: operation, field or table
             if (operationList != null || operation != null) {
