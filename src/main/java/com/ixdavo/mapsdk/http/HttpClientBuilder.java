@@ -90,7 +90,7 @@ public class HttpClientBuilder {
                     return response;
                 }
                 // token expired: refresh it and retry the request once
-                if ("401.2".equals(token.getCode())) {
+                if (token != null && "401.2".equals(token.getCode())) {
                     // getRequest must run after the refresh so the new MapConfig.ACCESS_TOKEN goes
                     // into the URL. OkHttp needs the earlier response closed before proceeding
                     // again. There is one retry only, and a second failure is returned as is.
@@ -147,6 +147,9 @@ public class HttpClientBuilder {
             TokenService tokenService = retrofit.create(TokenService.class);
             Call<Token> tokenCall = tokenService.getToken(MapConfig.CLIENT_ID, MapConfig.CLIENT_SECRET);
             Token token = tokenCall.execute().body();
+            if (token == null) {
+                return false;
+            }
             MapConfig.ACCESS_TOKEN = token.getAccess_token();
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
