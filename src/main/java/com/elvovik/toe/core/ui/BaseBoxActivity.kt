@@ -27,6 +27,7 @@ abstract class BaseBoxActivity(contentLayoutId: Int = 0) : BaseActivity(contentL
         mAgentWeb = AgentWeb.with(this)
             .setAgentWebParent(getAgentWebParent(), ViewGroup.LayoutParams(-1, -1))
             .useDefaultIndicator(getIndicatorColor(), getIndicatorHeight())
+            .setMainFrameErrorView(getErrorLayoutEntity().mLayoutRes, -1)
             .useMiddlewareWebChrome(getMiddleWareWebChrome())
             .useMiddlewareWebClient(getMiddleWareWebClient())
             .createAgentWeb()
