@@ -2,6 +2,7 @@ package com.elvovik.toe.core.ui
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.util.Log
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
@@ -44,7 +45,9 @@ open class WebBoxActivity(contentLayoutId: Int = ToeConfig.webBoxLayout) : BaseB
 
     override fun initView() {
         super.initView()
-        AgentWebConfig.debug()
+        if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            AgentWebConfig.debug()
+        }
     }
 
     /**
