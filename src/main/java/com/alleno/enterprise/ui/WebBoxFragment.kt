@@ -2,6 +2,7 @@ package com.alleno.enterprise.ui
 
 import android.content.pm.ApplicationInfo
 import android.util.Log
+import android.widget.Toast
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
@@ -116,6 +117,7 @@ open class WebBoxFragment(contentLayoutId: Int = R.layout.fragment_web_box) :
                 }
             }
         }
+        if (request?.isForMainFrame == true) Toast.makeText(requireContext(), str, Toast.LENGTH_SHORT).show()
     }
 
     /**
