@@ -114,10 +114,11 @@ public abstract class BaseActivity extends FragmentActivity {
      */
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
-        if (mContentLayout != null) {
-            mContentLayout.removeAllViews();
-            mContentLayout.addView(view, params);
+        if (mContentLayout == null) {
+            setupViews();
         }
+        mContentLayout.removeAllViews();
+        mContentLayout.addView(view, params);
         onContentChanged();
     }
 
