@@ -108,15 +108,17 @@ public abstract class BaseFragment extends Fragment {
             return;
         }
         Handler handler = new Handler();
+        final LoadingDialog dialog = loadingDialog;
+        // Clearing the field lets the next startIOSDialogLoading create a new dialog.
+        loadingDialog = null;
         // A delay of 0 still posts to the queue, so the dismiss happens after the current message
         // finishes.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (loadingDialog != null && loadingDialog.isShowing() && !activity.isFinishing()) {
+                if (dialog != null && dialog.isShowing() && !activity.isFinishing()) {
 
-                    loadingDialog.dismiss();
-                    loadingDialog = null;
+                    dialog.dismiss();
                 }
             }
         }, 0);
