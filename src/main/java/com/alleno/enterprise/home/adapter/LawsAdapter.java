@@ -24,8 +24,8 @@ public class LawsAdapter extends BaseQuickAdapter<QueryLawListBean.DataBean, Bas
     protected void convert(BaseViewHolder helper, QueryLawListBean.DataBean item) {
         helper.setText(R.id.tv_title,item.getName());
 
-        // Comma list of tags: "A,B" fills both tags, "A" hides the second, and "," hides both. An
-        // empty type_name leaves the tags untouched.
+        // Comma list of tags: "A,B" fills both tags, "A" hides the second, and "," hides both, as does
+        // an empty type_name.
         if (!TextUtils.isEmpty(item.getType_name())) {
             String[] array=item.getType_name().split(",");
             if (array.length>0){
@@ -41,6 +41,9 @@ public class LawsAdapter extends BaseQuickAdapter<QueryLawListBean.DataBean, Bas
                 helper.setVisible(R.id.tv_type_1,false);
                 helper.setVisible(R.id.tv_type_2,false);
             }
+        }else {
+            helper.setVisible(R.id.tv_type_1,false);
+            helper.setVisible(R.id.tv_type_2,false);
         }
         helper.setText(R.id.tv_time, StringUtils.timeStampConvert(item.getCreated_at(), "yyyy/MM/dd"));
     }
