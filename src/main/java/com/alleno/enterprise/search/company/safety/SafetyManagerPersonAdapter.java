@@ -6,6 +6,7 @@ import com.alleno.common.bean.QuerySecurityManagementListBean;
 import com.alleno.enterprise.R;
 import com.alleno.enterprise.util.GlideEngine;
 import com.alleno.enterprise.widget.RoundedImage.RoundedImageView;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -24,9 +25,11 @@ public class SafetyManagerPersonAdapter extends BaseQuickAdapter<QuerySecurityMa
     protected void convert(BaseViewHolder helper, QuerySecurityManagementListBean.DataBean item) {
         RoundedImageView imageView = helper.getView(R.id.iv_img);
         String img = item.getImg();
-        // No image load is started for a null or empty URL.
+        // No image load is started for a null or empty URL, and the recycled row's image is cleared.
         if (!TextUtils.isEmpty(img)) {
             GlideEngine.loadImageView(mContext, img, imageView);
+        } else {
+            Glide.with(mContext).clear(imageView);
         }
         // The type label is the type name. tv_idcard shows
         // the ID card number on its own.
