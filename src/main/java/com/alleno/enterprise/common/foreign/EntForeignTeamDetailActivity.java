@@ -220,8 +220,9 @@ public class EntForeignTeamDetailActivity extends BaseActivity implements View.O
 
                 @Override
                 public void onError(Request request, Exception e) {
-                    // A failed download only closes the dialog, with no message to the user.
+                    // A failed download closes the dialog and tells the user.
                     progressDiglogUtils.closeLoadDialog();
+                    ToastUtils.SingleToastUtil(EntForeignTeamDetailActivity.this, "文件下载失败");
                 }
 
                 @Override

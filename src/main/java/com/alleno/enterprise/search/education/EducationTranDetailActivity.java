@@ -274,6 +274,7 @@ public class EducationTranDetailActivity extends BaseActivity implements View.On
             @Override
             public void onError(Request request, Exception e) {
                 progressDiglogUtils.closeLoadDialog();
+                ToastUtils.SingleToastUtil(EducationTranDetailActivity.this, "文件下载失败");
             }
 
             @Override

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.alleno.common.util.ToastUtils;
 import com.alleno.base.mvp.BaseActMvpActivity;
 import com.alleno.base.mvp.BaseModule;
 import com.alleno.common.bean.QueryRiskFileListBean;
@@ -196,6 +197,7 @@ public class RiskJobFileListActivity extends BaseActMvpActivity<RiskJobFileListM
                 @Override
                 public void onError(Request request, Exception e) {
                     progressDiglogUtils.closeLoadDialog();
+                    ToastUtils.SingleToastUtil(mContext, "文件下载失败");
                 }
 
                 @Override

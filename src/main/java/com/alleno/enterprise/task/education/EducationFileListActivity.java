@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alleno.common.util.ToastUtils;
 import com.alleno.base.BaseActivity;
 import com.alleno.common.bean.EducationTranDetailBean;
 import com.alleno.common.util.StatusBarUtil;
@@ -103,6 +104,7 @@ public class EducationFileListActivity extends BaseActivity {
                             // The dialog is closed on failure as well as on success, so the one
                             // opened in onBefore never stays on screen.
                             progressDiglogUtils.closeLoadDialog();
+                            ToastUtils.SingleToastUtil(mContext, "文件下载失败");
                         }
 
                         @Override

@@ -913,6 +913,7 @@ public class CompanyBasicEditActivity extends BaseActMvpActivity<CompanyBasicEdi
                         @Override
                         public void onError(Request request, Exception e) {
                             progressDiglogUtils.closeLoadDialog();
+                            ToastUtils.SingleToastUtil(CompanyBasicEditActivity.this, "文件下载失败");
                         }
 
                         @Override
