@@ -56,4 +56,10 @@ abstract class PagiActivity<T, VM : PagiViewModel<PagiResult<T>>>(
         page.addData(data.list, isEmpty = { data.list.isEmpty() })
         { vm.page * vm.size < data.total }
     }
+
+    override fun showError(error: Exception) {
+        // A failed load-more gives its page back, so the next pull-up asks for it again.
+        if (vm.page > 1) vm.page--
+        super.showError(error)
+    }
 }
