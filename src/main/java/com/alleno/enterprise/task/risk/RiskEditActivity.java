@@ -203,13 +203,17 @@ public class RiskEditActivity extends BaseActivity implements View.OnClickListen
             }
             addRisk();
         } else if (v.getId() == R.id.tv_risk_level) {
-            // Stays inert until queryRiskType has succeeded.
+            // Asks for the lists again until queryRiskType has succeeded.
             if (mRiskTypeListBean != null) {
                 showLevelDialog();
+            } else {
+                queryRiskType();
             }
         } else if (v.getId() == R.id.tv_risk_type) {
             if (mRiskTypeListBean != null) {
                 showTypeDialog();
+            } else {
+                queryRiskType();
             }
         }
     }
@@ -307,10 +311,10 @@ public class RiskEditActivity extends BaseActivity implements View.OnClickListen
                     public void onDisposable(Disposable d) {
                     }
 
-                    // Failure is silent. mRiskTypeListBean stays null, so the level and type
-                    // pickers never open.
+                    // On failure mRiskTypeListBean stays null, and a tap on a picker asks again.
                     @Override
                     public void onFailure(Throwable e) {
+                        ToastUtils.SingleToastUtil(RiskEditActivity.this, "风险类别加载失败，请重试！");
                     }
 
                     @Override
