@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1 start, J2 log in, J7 push. */
+/** Start, log in, push. */
 public class StartAndLoginTest extends AppTestBase {
 
     @After

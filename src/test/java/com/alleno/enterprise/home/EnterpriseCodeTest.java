@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10: the enterprise code dialog shows the company's name and code image on the background colour the server gives. */
+/** The enterprise code dialog shows the company's name and code image on the background colour the server gives. */
 public class EnterpriseCodeTest extends AppTestBase {
 
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 
-/** J9: the Home tab shows the company, its address and the seeded news, notices and warnings, with "more" links that open their lists. */
+/** The Home tab shows the company, its address and the seeded news, notices and warnings, with "more" links that open their lists. */
 @Config(qualifiers = "h3000dp")
 public class HomeFeedTest extends AppTestBase {
 

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J8: the main screen's tabs show Home, Task, Search and Mine; back twice leaves the app. */
+/** The main screen's tabs show Home, Task, Search and Mine; back twice leaves the app. */
 public class MainTabsTest extends AppTestBase {
 
     @Test

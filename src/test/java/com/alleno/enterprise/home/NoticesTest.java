@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J13: Home's notices "more" opens the notice list; a notice opens its detail with its files. */
+/** Home's notices "more" opens the notice list; a notice opens its detail with its files. */
 public class NoticesTest extends AppTestBase {
 
     @Test

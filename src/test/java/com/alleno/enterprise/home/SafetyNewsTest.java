@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J11: Home's news "more" opens the paged news list; a news item opens its detail. */
+/** Home's news "more" opens the paged news list; a news item opens its detail. */
 public class SafetyNewsTest extends AppTestBase {
 
     @Test

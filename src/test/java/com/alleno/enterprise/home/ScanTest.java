@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14: the main scan button: a team code joins the team on the server, an enterprise code opens its smart code. */
+/** The main scan button: a team code joins the team on the server, an enterprise code opens its smart code. */
 public class ScanTest extends AppTestBase {
 
     @Test

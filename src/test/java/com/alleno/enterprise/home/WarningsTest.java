@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12: the "more" of the section titled 预警信息 opens the warning list; a warning opens its detail (banner, title, time, HTML). */
+/** The "more" of the section titled 预警信息 opens the warning list; a warning opens its detail (banner, title, time, HTML). */
 @Config(qualifiers = "h3000dp")
 public class WarningsTest extends AppTestBase {
 

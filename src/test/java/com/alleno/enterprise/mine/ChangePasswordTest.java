@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J5: a new password, typed twice alike, replaces the old one: the old one then fails at login. */
+/** A new password, typed twice alike, replaces the old one: the old one then fails at login. */
 public class ChangePasswordTest extends MineTestBase {
 
     @Test

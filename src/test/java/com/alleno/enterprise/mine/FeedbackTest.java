@@ -16,7 +16,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J19: the FAQ list opens a help document's answer; feedback with text and a photo is stored on the server. */
+/** The FAQ list opens a help document's answer; feedback with text and a photo is stored on the server. */
 public class FeedbackTest extends MineTestBase {
 
     @Test

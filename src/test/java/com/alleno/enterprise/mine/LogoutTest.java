@@ -10,7 +10,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertFalse;
 
-/** J4: Settings -> log out -> confirm tells the server, forgets the session and shows login. */
+/** Settings -> log out -> confirm tells the server, forgets the session and shows login. */
 public class LogoutTest extends MineTestBase {
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J16: the badge opens the messages of its type; tapping one marks it read on the server. */
+/** The badge opens the messages of its type; tapping one marks it read on the server. */
 public class MessagesTest extends MineTestBase {
 
     @Test

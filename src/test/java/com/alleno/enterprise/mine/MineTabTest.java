@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J15: the Mine tab shows the profile, the unread counts per message type and the tool tiles. */
+/** The Mine tab shows the profile, the unread counts per message type and the tool tiles. */
 public class MineTabTest extends MineTestBase {
 
     @Test

@@ -17,7 +17,7 @@ import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 
-/** J6: a newer android_version on the server shows the update dialog and the download lands in a file. */
+/** A newer android_version on the server shows the update dialog and the download lands in a file. */
 public class NewVersionTest extends MineTestBase {
 
     @Test

@@ -9,7 +9,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J17: personal info shows the stored profile; a picked image is uploaded and becomes the avatar. */
+/** Personal info shows the stored profile; a picked image is uploaded and becomes the avatar. */
 public class PersonInfoTest extends MineTestBase {
 
     @Test

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3: each empty field of the register form shows its tip and stops; a full form goes on to login. */
+/** Each empty field of the register form shows its tip and stops; a full form goes on to login. */
 public class RegisterTest extends MineTestBase {
 
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J20: Settings opens the notice-mode page and the system's notification settings of the app. */
+/** Settings opens the notice-mode page and the system's notification settings of the app. */
 public class SettingsPagesTest extends MineTestBase {
 
     @Test

@@ -15,7 +15,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** J18: a tool added and one removed in the tool manager show on the Mine tab. */
+/** A tool added and one removed in the tool manager show on the Mine tab. */
 public class ToolManagerTest extends MineTestBase {
 
     @Test

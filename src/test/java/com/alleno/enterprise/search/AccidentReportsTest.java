@@ -13,7 +13,7 @@ import java.util.List;
 import static com.alleno.enterprise.search.Lists.texts;
 import static org.junit.Assert.assertEquals;
 
-/** J38: the company's accident reports (not another company's), as the server holds them. */
+/** The company's accident reports (not another company's), as the server holds them. */
 public class AccidentReportsTest extends AppTestBase {
 
     @Test

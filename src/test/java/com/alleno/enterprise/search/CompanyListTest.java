@@ -16,7 +16,7 @@ import static com.alleno.enterprise.search.Lists.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** J39, opened directly: the company list shows the companies the server lists, page 1 first, and filters by place. */
+/** Opened directly: the company list shows the companies the server lists, page 1 first, and filters by place. */
 public class CompanyListTest extends AppTestBase {
 
     @Test

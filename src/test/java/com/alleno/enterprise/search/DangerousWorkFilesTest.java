@@ -14,7 +14,7 @@ import java.util.List;
 import static com.alleno.enterprise.search.Lists.texts;
 import static org.junit.Assert.assertEquals;
 
-/** J36: the dangerous-work file kinds, each listing the company's files of that kind. */
+/** The dangerous-work file kinds, each listing the company's files of that kind. */
 public class DangerousWorkFilesTest extends AppTestBase {
 
     private static List<String> files(RiskJobListActivity2 kinds, int tile) {

@@ -23,7 +23,7 @@ import static com.alleno.enterprise.search.Lists.texts;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J40: a hand-over record (opened directly); each item to rectify gets a description and a photo. */
+/** A hand-over record (opened directly); each item to rectify gets a description and a photo. */
 public class HandOverRecordsTest extends AppTestBase {
 
     private static void rectify(CommitHazardReview3Activity commit, String desc) throws Exception {

@@ -26,7 +26,7 @@ import static com.alleno.enterprise.search.Lists.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J34: the hazard check list of every kind; a general record's and a check item's rectification go to the server. */
+/** The hazard check list of every kind; a general record's and a check item's rectification go to the server. */
 public class HazardCheckListTest extends AppTestBase {
 
     @Test

@@ -22,7 +22,7 @@ import static com.alleno.enterprise.search.Lists.texts;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-/** J35: the company's law enforcement documents; a tapped one is downloaded and opened. */
+/** The company's law enforcement documents; a tapped one is downloaded and opened. */
 public class LawEnforcementDocumentsTest extends AppTestBase {
 
     @Test

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J39: the law list (opened directly), narrowed by a category or searched; a law opens its detail. */
+/** The law list (opened directly), narrowed by a category or searched; a law opens its detail. */
 public class LawsTest extends AppTestBase {
 
     @Test

@@ -18,7 +18,7 @@ import static com.alleno.enterprise.search.Lists.tap;
 import static com.alleno.enterprise.search.Lists.texts;
 import static org.junit.Assert.assertEquals;
 
-/** J37: the company's main-responsibility list, narrowed by a keyword, and one task's detail. */
+/** The company's main-responsibility list, narrowed by a keyword, and one task's detail. */
 public class MainResponsibilityListTest extends AppTestBase {
 
     @Test

@@ -26,7 +26,7 @@ import static com.alleno.enterprise.search.Lists.texts;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J41: the risk job list (opened directly, editable) -> a job's detail -> its edit form, saved. */
+/** The risk job list (opened directly, editable) -> a job's detail -> its edit form, saved. */
 public class RiskJobsTest extends AppTestBase {
 
     @Test

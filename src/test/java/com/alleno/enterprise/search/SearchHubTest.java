@@ -22,7 +22,7 @@ import static com.alleno.enterprise.search.Lists.texts;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J33: the Search tab's tiles; this area's tiles open their screens. */
+/** The Search tab's tiles; this area's tiles open their screens. */
 public class SearchHubTest extends AppTestBase {
 
     /** Logs in as a user does and opens the Search tab. */

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J22: the daily checklist refuses an unanswered item, then stores the answers and an uploaded file. */
+/** The daily checklist refuses an unanswered item, then stores the answers and an uploaded file. */
 public class DailySafetyChecklistTest extends AppTestBase {
 
     @Test

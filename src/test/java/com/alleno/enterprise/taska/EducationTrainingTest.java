@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J30: the company's trainings: list, detail with its files, edit, delete and a new one. */
+/** The company's trainings: list, detail with its files, edit, delete and a new one. */
 public class EducationTrainingTest extends AppTestBase {
 
     @Test

@@ -26,7 +26,7 @@ import java.io.Serializable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J24: a hidden hazard reported with a photo shows in the list and on the server, then is rectified. */
+/** A hidden hazard reported with a photo shows in the list and on the server, then is rectified. */
 public class HiddenHazardTest extends AppTestBase {
 
     @Test

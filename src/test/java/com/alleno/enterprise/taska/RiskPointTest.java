@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J31: risk points. No tile of this version lists "风险点管理", so the list is opened by the route
+ * Risk points. No tile of this version lists "风险点管理", so the list is opened by the route
  * that its entries (Task and Mine tabs) name, after logging in.
  */
 public class RiskPointTest extends AppTestBase {

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J23: the special task list; a check form is answered with a photo and the place, an exam form opens the exam. */
+/** The special task list; a check form is answered with a photo and the place, an exam form opens the exam. */
 public class SpecialTaskTest extends AppTestBase {
 
     @Test

@@ -16,7 +16,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** J21: the Task tab's tiles; the enterprise type and the dust-explosion flag add one each. */
+/** The Task tab's tiles; the enterprise type and the dust-explosion flag add one each. */
 public class TaskHubTest extends AppTestBase {
 
     private static List<String> tiles(MainActivity main) {

@@ -14,7 +14,7 @@ import org.robolectric.android.controller.ActivityController;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** J25: the company hub's basic information, its edit form (option lists, setEntInfo) and the supervision types. */
+/** The company hub's basic information, its edit form (option lists, setEntInfo) and the supervision types. */
 public class CompanyInfoEditTest extends CompanyTestBase {
 
     @Test

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
-/** J29: an outside construction team added with its two files, edited from its detail, deleted. */
+/** An outside construction team added with its two files, edited from its detail, deleted. */
 public class ForeignTeamTest extends CompanyTestBase {
 
     @Test

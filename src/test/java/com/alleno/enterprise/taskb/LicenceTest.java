@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J26: a licence added, edited and deleted; a special-work certificate (types from the server) and
+ * A licence added, edited and deleted; a special-work certificate (types from the server) and
  * a safety staff member added through the same form (viewType 2 and 3).
  */
 public class LicenceTest extends CompanyTestBase {

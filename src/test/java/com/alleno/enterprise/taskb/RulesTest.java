@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J28: a rule added with its attachment, shown in the list, then deleted from the list. */
+/** A rule added with its attachment, shown in the list, then deleted from the list. */
 public class RulesTest extends CompanyTestBase {
 
     @Test

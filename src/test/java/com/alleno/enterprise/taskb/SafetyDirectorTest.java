@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J27: the safety director's profile, and its edit (a resume row added, a file uploaded). */
+/** The safety director's profile, and its edit (a resume row added, a file uploaded). */
 public class SafetyDirectorTest extends CompanyTestBase {
 
     @Test

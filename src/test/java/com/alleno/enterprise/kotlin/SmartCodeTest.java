@@ -14,8 +14,8 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** J45: a scanned company code opens the smart code page: the company and its menu of pages. */
-public class J45SmartCodeTest extends KotlinTestBase {
+/** A scanned company code opens the smart code page: the company and its menu of pages. */
+public class SmartCodeTest extends KotlinTestBase {
 
     @Test
     public void scannedCodeShowsTheCompanyAndItsMenuRoutes() {

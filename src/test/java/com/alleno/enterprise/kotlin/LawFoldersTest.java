@@ -16,8 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J43: the laws folders from the Search tab, the breadcrumb, and a file's preview. */
-public class J43LawsTest extends KotlinTestBase {
+/** The laws folders from the Search tab, the breadcrumb, and a file's preview. */
+public class LawFoldersTest extends KotlinTestBase {
 
     @Test
     public void foldersOpenAndAFileIsPreviewed() {

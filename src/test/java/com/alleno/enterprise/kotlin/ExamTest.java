@@ -23,8 +23,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J42: an exam from the Task tab, answered and scored; its record and review. */
-public class J42ExamTest extends KotlinTestBase {
+/** An exam from the Task tab, answered and scored; its record and review. */
+public class ExamTest extends KotlinTestBase {
 
     private static void pick(RecyclerView questions, int question, int option) {
         ((android.view.ViewGroup) row(questions, question).findViewById(R.id.flex_box)).getChildAt(option).performClick();

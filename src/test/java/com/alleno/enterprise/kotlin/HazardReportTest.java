@@ -12,8 +12,8 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J46: the hazard report page, opened from the smart code menu; the page's success closes it. */
-public class J46HazardReportTest extends KotlinTestBase {
+/** The hazard report page, opened from the smart code menu; the page's success closes it. */
+public class HazardReportTest extends KotlinTestBase {
 
     @Test
     public void reportPageClosesWhenThePageReportsSuccess() throws Exception {

@@ -22,8 +22,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J32: the risk point pages from the Task tab; the page's app.startLocation gets a location back. */
-public class J32RiskPointWebTest extends KotlinTestBase {
+/** The risk point pages from the Task tab; the page's app.startLocation gets a location back. */
+public class RiskPointWebTest extends KotlinTestBase {
 
     @Test
     public void riskPointPageAsksForALocationAndGetsItBack() throws Exception {

@@ -12,8 +12,8 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J44: the major hazards from the smart code menu; one opens its page under its title. */
-public class J44MajorHazardTest extends KotlinTestBase {
+/** The major hazards from the smart code menu; one opens its page under its title. */
+public class MajorHazardTest extends KotlinTestBase {
 
     @Test
     public void hazardOpensItsPage() {
