@@ -150,15 +150,7 @@ public class MineFragment extends BaseMvpFragment<MessageModel, MessagePresenter
             // Once "toolKitKey" holds data, that stored list is the source, and initIconList is
             // skipped. The defaults are therefore written only on the first run with empty
             // storage.
-            mList = StringUtils.jsonToObjectList(data);
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                // The filter runs only on API 24 and above, so older devices keep the two titles
-                // in the list. The filtered list is never written back to "toolKitKey", and
-                // handleMessage applies the same filter when it reloads the stored list.
-                mList = mList.stream().filter(bean -> {
-                    return !"隐患排查治理清单".equals(bean.getTitle()) && !"应急救援预案".equals(bean.getTitle());
-                }).collect(Collectors.toList());
-            }
+            mList = storedTools(data);
         } else {
             initIconList();
         }
@@ -431,14 +423,22 @@ public class MineFragment extends BaseMvpFragment<MessageModel, MessagePresenter
             String data = (String) SPUtil.get("toolKitKey", "");
             // mList and the adapter are replaced together so positions in the click handler match
             // the rows shown.
-            mList = StringUtils.jsonToObjectList(data);
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                mList = mList.stream().filter(bean -> {
-                    return !"隐患排查治理清单".equals(bean.getTitle()) && !"应急救援预案".equals(bean.getTitle());
-                }).collect(Collectors.toList());
-            }
+            mList = storedTools(data);
             adapter.setNewData(mList);
         }
+    }
+
+    /** The stored tool list, without the two titles this version hides. */
+    private static List<CompanyBean> storedTools(String data) {
+        List<CompanyBean> list = StringUtils.jsonToObjectList(data);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            // The filter runs only on API 24 and above, so older devices keep the two titles
+            // in the list. The filtered list is never written back to "toolKitKey".
+            list = list.stream().filter(bean -> {
+                return !"隐患排查治理清单".equals(bean.getTitle()) && !"应急救援预案".equals(bean.getTitle());
+            }).collect(Collectors.toList());
+        }
+        return list;
     }
 
     @Override
