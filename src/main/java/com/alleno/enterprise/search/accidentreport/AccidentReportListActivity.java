@@ -20,7 +20,6 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -52,7 +51,6 @@ public class AccidentReportListActivity extends BaseActivity {
      */
     private boolean swipeLoadMore;
     private List<AccidentReportListBean.DataBean> mList = new ArrayList<>();
-    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,12 +63,6 @@ public class AccidentReportListActivity extends BaseActivity {
         initRefreshLayout();
         initRecycleView();
 
-    }
-
-    @Override
-    protected void onDestroy() {
-        mDisposables.clear();
-        super.onDestroy();
     }
 
     private void initRefreshLayout() {
@@ -128,7 +120,7 @@ public class AccidentReportListActivity extends BaseActivity {
 
                     @Override
                     public void onDisposable(Disposable disposable) {
-                        mDisposables.add(disposable);
+                        compositeDisposable.add(disposable); // BaseActivity disposes it at destroy
                     }
 
                     @Override
