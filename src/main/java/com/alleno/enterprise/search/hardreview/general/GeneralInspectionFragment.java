@@ -147,9 +147,6 @@ public class GeneralInspectionFragment extends BaseMvpFragment<CommitCheckModel,
 
     @Override
     public void onSuccess() {
-        if (swipeLoadMore && !pageLoaded) {
-            page--;
-        }
         finishFreshOrLoadMore();
     }
 
@@ -161,9 +158,6 @@ public class GeneralInspectionFragment extends BaseMvpFragment<CommitCheckModel,
     @Override
     public void onFail(Throwable e) {
         // Stops the header or footer on failure as well, so it does not keep spinning.
-        if (swipeLoadMore && !pageLoaded) {
-            page--;
-        }
         finishFreshOrLoadMore();
     }
 
@@ -214,6 +208,9 @@ public class GeneralInspectionFragment extends BaseMvpFragment<CommitCheckModel,
     }
 
     private void finishFreshOrLoadMore() {
+        if (swipeLoadMore && !pageLoaded) {
+            page--;
+        }
         // The flag set by the last refresh or load-more decides which indicator to finish.
         if (swipeLoadMore) {
             refreshLayout.finishLoadMore();

@@ -182,9 +182,6 @@ public class InspectionPrincipalFragment extends BaseMvpFragment<CommitCheckMode
     @Override
     public void onSuccess() {
         // Success and failure both stop whichever indicator swipeLoadMore says is running.
-        if (swipeLoadMore && !pageLoaded) {
-            page--;
-        }
         finishFreshOrLoadMore();
     }
 
@@ -195,9 +192,6 @@ public class InspectionPrincipalFragment extends BaseMvpFragment<CommitCheckMode
 
     @Override
     public void onFail(Throwable e) {
-        if (swipeLoadMore && !pageLoaded) {
-            page--;
-        }
         finishFreshOrLoadMore();
     }
 
@@ -252,6 +246,9 @@ public class InspectionPrincipalFragment extends BaseMvpFragment<CommitCheckMode
      * swipeLoadMore is set before each request, so it tells which indicator belongs to the reply.
      */
     private void finishFreshOrLoadMore() {
+        if (swipeLoadMore && !pageLoaded) {
+            page--;
+        }
         if (swipeLoadMore) {
             refreshLayout.finishLoadMore();
         } else {
