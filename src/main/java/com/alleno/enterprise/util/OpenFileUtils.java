@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.core.content.FileProvider;
+
 import com.alleno.net.ServerAddress;
 
 import java.io.File;
@@ -30,12 +32,13 @@ public class OpenFileUtils {
 
     /**
      * A VIEW intent for the file: URLs as they are (through the server setting), local paths as
-     * file URIs; the type comes from the extension.
+     * the app's FileProvider URIs (a file URI would throw on Android 7 and later); the type comes
+     * from the extension.
      */
     public static Intent openFile(String filePath, Context context) {
         Uri uri = filePath.startsWith("http")
                 ? Uri.parse(ServerAddress.resolve(filePath))
-                : Uri.fromFile(new File(filePath));
+                : FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(filePath));
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addCategory(Intent.CATEGORY_DEFAULT);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);

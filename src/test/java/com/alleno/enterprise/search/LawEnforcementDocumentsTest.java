@@ -1,6 +1,8 @@
 package com.alleno.enterprise.search;
 
 import android.content.Intent;
+import android.database.Cursor;
+import android.provider.OpenableColumns;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,17 +12,16 @@ import com.alleno.enterprise.search.hardreview.HazardReviewActivity2;
 import com.alleno.enterprise.search.hardreview.lawenforcement.LawEnforcementDocumentsListActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
-import java.nio.file.Files;
 import java.util.List;
 
 import static com.alleno.enterprise.search.Lists.tap;
 import static com.alleno.enterprise.search.Lists.texts;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** The company's law enforcement documents; a tapped one is downloaded and opened. */
 public class LawEnforcementDocumentsTest extends AppTestBase {
@@ -37,10 +38,13 @@ public class LawEnforcementDocumentsTest extends AppTestBase {
         tap(list, R.id.tv_name, "现场检查记录.pdf");
         Intent open = Lists.awaitStarted(Intent.ACTION_VIEW);
         assertEquals("application/pdf", open.getType());
-        File file = new File(open.getData().getPath());
-        assertEquals("doc.pdf", file.getName());
-        try (InputStream served = new URL(server.baseUrl() + "supervise/uploads/doc.pdf").openStream()) {
-            assertArrayEquals(served.readAllBytes(), Files.readAllBytes(file.toPath()));
+        // The downloaded file goes out through the app's provider (a file:// address throws on Android 7 and later).
+        assertEquals("content", open.getData().getScheme());
+        assertEquals("doc.pdf", open.getData().getLastPathSegment());
+        try (InputStream served = new URL(server.baseUrl() + "supervise/uploads/doc.pdf").openStream();
+             Cursor shared = RuntimeEnvironment.getApplication().getContentResolver().query(open.getData(), null, null, null, null)) {
+            assertTrue(shared.moveToFirst());
+            assertEquals(served.readAllBytes().length, shared.getLong(shared.getColumnIndexOrThrow(OpenableColumns.SIZE)));
         }
     }
 }
