@@ -45,6 +45,18 @@ public class DailySafetyChecklistTest extends AppTestBase {
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(TaskaSteps.picked(doc, "application/pdf")));
         waitFor(() -> uploaded(form));
 
+        // A second file from the "+" row joins the first; taking it out again leaves the first one's URL.
+        TaskaSteps.settle();
+        files.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent more = TaskaSteps.pickerAsked(form);
+        File extra = File.createTempFile("extra", ".pdf");
+        Files.write(extra.toPath(), "%PDF-1.4".getBytes());
+        shadowOf(form).receiveResult(more, Activity.RESULT_OK, new Intent().setData(TaskaSteps.picked(extra, "application/pdf")));
+        waitFor(() -> server.store().received("Upload/index").size() == 2 && uploaded(form));
+        TaskaSteps.settle();
+        assertEquals(3, files.getAdapter().getItemCount());
+        files.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_del).performClick();
+
         // Item two "是" with its sub-answers; item three left open.
         form.findViewById(R.id.rb_yes_two).performClick();
         ((RadioGroup) form.findViewById(R.id.rg_two_one)).getChildAt(0).performClick();
@@ -74,6 +86,7 @@ public class DailySafetyChecklistTest extends AppTestBase {
         JsonArray url = one.getAsJsonArray("select").get(0).getAsJsonObject().getAsJsonArray("url");
         assertEquals(1, url.size());
         assertTrue(url.get(0).getAsString().startsWith(server.baseUrl() + "supervise/uploads/"));
+        assertTrue(url.get(0).getAsString().endsWith(doc.getName()));
         JsonObject two = stored.getAsJsonArray("detail").get(1).getAsJsonObject().getAsJsonArray("option").get(0).getAsJsonObject();
         assertEquals("3", two.getAsJsonArray("select").get(1).getAsJsonObject().getAsJsonArray("option").get(0).getAsJsonObject().get("input_answer").getAsString());
         JsonObject six = stored.getAsJsonArray("detail").get(5).getAsJsonObject().getAsJsonArray("option").get(0).getAsJsonObject();

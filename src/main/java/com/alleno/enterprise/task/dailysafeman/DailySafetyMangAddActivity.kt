@@ -654,7 +654,8 @@ class DailySafetyMangAddActivity : BaseActMvpActivity<DailySafeMangModel, DailyS
 
     /**
      * Rows shown by selectFileAdapter, including the "+" row when present. The picker callback
-     * replaces this list, and the delete and upload-failure handlers modify it.
+     * replaces this list with the earlier rows and the new ones, and the delete and upload-failure
+     * handlers modify it.
      */
     internal var mListUrl = ArrayList<FileSelectResult>()
 
@@ -723,12 +724,16 @@ class DailySafetyMangAddActivity : BaseActMvpActivity<DailySafeMangModel, DailyS
                 if (tagSelector == REQUEST_CHOOSE_FILE) {
                     // The picker's list becomes mListUrl itself, so the "+" row appended to
                     // results below also lands in mListUrl, which the delete handler works on.
+                    // Rows picked before stay in front of the new ones, as their URLs stay in
+                    // selectImagesList, so the two lists keep the same order.
+                    val kept = mListUrl.filter { it.filePath != "add" }
                     mListUrl = results as ArrayList<FileSelectResult>
                     // Picked paths are appended rather than replacing earlier entries, so a second
                     // pick adds to whatever selectImagesList already holds.
                     mListUrl.forEach {
                         selectImagesList.add(it.filePath)
                     }
+                    mListUrl.addAll(0, kept)
 
                     /**********************************************************
                      *  如果小于9个，默认添加
@@ -763,10 +768,12 @@ class DailySafetyMangAddActivity : BaseActMvpActivity<DailySafeMangModel, DailyS
                     MyFileLoadListener(REQUEST_CHOOSE_FILE).getListUrl(selectImagesList)
                 } else if(tagSelector == REQUEST_CHOOSE_FILE_THREE){
 
+                    val kept = mListUrlThree.filter { it.filePath != "add" }
                     mListUrlThree = results as ArrayList<FileSelectResult>
                     mListUrlThree.forEach {
                         selectImagesListThree.add(it.filePath)
                     }
+                    mListUrlThree.addAll(0, kept)
 
                     /**********************************************************
                      *  如果小于9个，默认添加
@@ -796,10 +803,12 @@ class DailySafetyMangAddActivity : BaseActMvpActivity<DailySafeMangModel, DailyS
                 }
                 else if(tagSelector == REQUEST_CHOOSE_FILE_FOUR){
 
+                    val kept = mListUrlFour.filter { it.filePath != "add" }
                     mListUrlFour = results as ArrayList<FileSelectResult>
                     mListUrlFour.forEach {
                         selectImagesListFour.add(it.filePath)
                     }
+                    mListUrlFour.addAll(0, kept)
 
                     /**********************************************************
                      *  如果小于9个，默认添加
@@ -828,10 +837,12 @@ class DailySafetyMangAddActivity : BaseActMvpActivity<DailySafeMangModel, DailyS
                     MyFileLoadListener(REQUEST_CHOOSE_FILE_FOUR).getListUrl(selectImagesListFour)
                 }else if(tagSelector == REQUEST_CHOOSE_FILE_FIVE){
 
+                    val kept = mListUrlFive.filter { it.filePath != "add" }
                     mListUrlFive = results as ArrayList<FileSelectResult>
                     mListUrlFive.forEach {
                         selectImagesListFive.add(it.filePath)
                     }
+                    mListUrlFive.addAll(0, kept)
 
                     /**********************************************************
                      *  如果小于9个，默认添加
@@ -860,10 +871,12 @@ class DailySafetyMangAddActivity : BaseActMvpActivity<DailySafeMangModel, DailyS
                     MyFileLoadListener(REQUEST_CHOOSE_FILE_FIVE).getListUrl(selectImagesListFive)
                 }else if(tagSelector == REQUEST_CHOOSE_FILE_SEVEN){
 
+                    val kept = mListUrlSeven.filter { it.filePath != "add" }
                     mListUrlSeven = results as ArrayList<FileSelectResult>
                     mListUrlSeven.forEach {
                         selectImagesListSeven.add(it.filePath)
                     }
+                    mListUrlSeven.addAll(0, kept)
 
                     /**********************************************************
                      *  如果小于9个，默认添加
