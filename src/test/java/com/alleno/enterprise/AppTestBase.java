@@ -23,6 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -134,10 +135,15 @@ public abstract class AppTestBase {
 
     /** The activity that the app asked Android to start last, built and shown. */
     public static <T extends Activity> T startNext(Class<T> type) {
+        return startNextScreen(type).get();
+    }
+
+    /** As startNext, with the controller that takes the screen through its lifecycle. */
+    public static <T extends Activity> ActivityController<T> startNextScreen(Class<T> type) {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue("started " + intent.getComponent(), intent.getComponent().getClassName().equals(type.getName()));
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     public static String text(View root, int id) {

@@ -1,5 +1,6 @@
 package com.alleno.enterprise.kotlin;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,6 +16,8 @@ import com.alleno.enterprise.ui.page.ExamRecordListActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -39,7 +42,8 @@ public class ExamTest extends KotlinTestBase {
         settle();
         waitFor(() -> exams.getAdapter().getItemCount() == 2);
         tap(list, "安全知识测试");
-        ExamDetailActivity exam = startNext(ExamDetailActivity.class);
+        ActivityController<ExamDetailActivity> examScreen = startNextScreen(ExamDetailActivity.class);
+        ExamDetailActivity exam = examScreen.get();
         RecyclerView questions = exam.findViewById(R.id.rv_list);
         settle();
         waitFor(() -> questions.getAdapter().getItemCount() == 4);
@@ -63,6 +67,10 @@ public class ExamTest extends KotlinTestBase {
         assertEquals("考试不合格", text(score, R.id.tv_result));
         assertNotNull(((TextView) score.findViewById(R.id.tv_result)).getCompoundDrawables()[0]);
         assertEquals(View.VISIBLE, score.findViewById(R.id.tv_again).getVisibility());
+        // Made anew after a rotation, the screen starts again instead of failing on the saved dialog.
+        Bundle saved = new Bundle();
+        examScreen.pause().saveInstanceState(saved).stop().restart().resume();
+        Robolectric.buildActivity(ExamDetailActivity.class, exam.getIntent()).setup(saved).pause().stop().destroy();
         List<JsonObject> records = server.store().list("examRecords");
         assertEquals("50", records.get(records.size() - 1).get("score").getAsString());
 

@@ -6,7 +6,7 @@ import com.alleno.enterprise.databinding.DialogScoreBinding
 import com.dylanc.longan.arguments
 import com.dylanc.longan.getCompatDrawable
 
-class ScoreDialog(val block: () -> Unit, val blockSubmit: () -> Unit) : BaseDialog(R.layout.dialog_score) {
+class ScoreDialog(val block: () -> Unit = {}, val blockSubmit: () -> Unit = {}) : BaseDialog(R.layout.dialog_score) {
     val score by arguments("score", 0)
 
     override fun initView() {
