@@ -61,6 +61,15 @@ public class CompanyBasicInfoPresenter extends BasePresenter<CompanyBasicInfoMod
     }
 
     @Override
+    public void detachWindow() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        view = null;
+        super.detachWindow();
+    }
+
+    @Override
     public void onPStart() {
         if (view != null) {
             view.onStartLoading();
