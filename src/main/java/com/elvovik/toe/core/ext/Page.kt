@@ -44,9 +44,8 @@ fun BaseFragment.setupTabPager2(titles: List<String>, fragments: List<Fragment>)
     val viewPager = rootView.findViewById<ViewPager2>(R.id.view_pager)
     val tabLayout = rootView.findViewById<TabLayout>(R.id.tab_layout)
     if (viewPager != null && tabLayout != null) {
-        // The adapter is given the host activity, not this fragment, so the pages are tied to the
-        // activity.
-        viewPager.adapter = BasePagerAdapter(fragments, requireActivity())
+        // The pages are this fragment's children, not the activity's.
+        viewPager.adapter = BasePagerAdapter(fragments, this)
         TabLayoutMediator(tabLayout, viewPager) { tab, position ->
             tab.text = titles[position]
         }.attach()
@@ -117,7 +116,7 @@ fun BaseFragment.setupRadioPager2(
                 radioGroup.addView(createRadioButton(index, title))
             }
         }
-        viewPager.adapter = BasePagerAdapter(fragments, requireActivity())
+        viewPager.adapter = BasePagerAdapter(fragments, this)
         //监听ViewPager2的页面切换
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
