@@ -84,6 +84,7 @@ public class RiskPointTest extends AppTestBase {
         ARouter.getInstance().build("/app/CommonListActivity").withInt("viewType", 2).withBoolean("isEdit", false).navigation();
         CommonListActivity view = startNext(CommonListActivity.class);
         assertEquals(View.INVISIBLE, view.findViewById(R.id.ll_add).getVisibility());
+        TaskaSteps.waitShown(view, "冲压车间");
         TaskaSteps.tap(view, "冲压车间");
         assertEquals(View.GONE, startNext(RiskDetailActivity.class).findViewById(R.id.btn_modify).getVisibility());
     }
