@@ -37,22 +37,10 @@ public class DailySafetyChecklistTest extends AppTestBase {
         // Item one "是" with a file picked from the system picker: it is uploaded at once.
         form.findViewById(R.id.rb_yes_one).performClick();
         RecyclerView files = form.findViewById(R.id.recyclerView_one);
-        TaskaSteps.settle();
-        files.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent pick = TaskaSteps.pickerAsked(form);
-        File doc = File.createTempFile("plan", ".pdf");
-        Files.write(doc.toPath(), "%PDF-1.4".getBytes());
-        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(TaskaSteps.picked(doc, "application/pdf")));
-        waitFor(() -> uploaded(form));
+        File doc = pickPdf(form, files, 0, "plan", 1);
 
         // A second file from the "+" row joins the first; taking it out again leaves the first one's URL.
-        TaskaSteps.settle();
-        files.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent more = TaskaSteps.pickerAsked(form);
-        File extra = File.createTempFile("extra", ".pdf");
-        Files.write(extra.toPath(), "%PDF-1.4".getBytes());
-        shadowOf(form).receiveResult(more, Activity.RESULT_OK, new Intent().setData(TaskaSteps.picked(extra, "application/pdf")));
-        waitFor(() -> server.store().received("Upload/index").size() == 2 && uploaded(form));
+        pickPdf(form, files, 1, "extra", 2);
         TaskaSteps.settle();
         assertEquals(3, files.getAdapter().getItemCount());
         files.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_del).performClick();
@@ -91,6 +79,18 @@ public class DailySafetyChecklistTest extends AppTestBase {
         assertEquals("3", two.getAsJsonArray("select").get(1).getAsJsonObject().getAsJsonArray("option").get(0).getAsJsonObject().get("input_answer").getAsString());
         JsonObject six = stored.getAsJsonArray("detail").get(5).getAsJsonObject().getAsJsonArray("option").get(0).getAsJsonObject();
         assertEquals("5000", six.getAsJsonArray("select").get(1).getAsJsonObject().getAsJsonArray("option").get(0).getAsJsonObject().get("input_answer").getAsString());
+    }
+
+    /** Taps a file-list row that opens the picker, picks a new PDF and waits until the server has had that many uploads. */
+    private File pickPdf(DailySafetyMangAddActivity form, RecyclerView files, int row, String name, int upload) throws Exception {
+        TaskaSteps.settle();
+        files.findViewHolderForAdapterPosition(row).itemView.performClick();
+        Intent pick = TaskaSteps.pickerAsked(form);
+        File doc = File.createTempFile(name, ".pdf");
+        Files.write(doc.toPath(), "%PDF-1.4".getBytes());
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(TaskaSteps.picked(doc, "application/pdf")));
+        waitFor(() -> server.store().received("Upload/index").size() == upload && uploaded(form));
+        return doc;
     }
 
     /** The upload's dialog is gone once the server's answer came back (its dismissal is delayed). */
